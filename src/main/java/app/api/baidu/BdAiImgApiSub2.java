@@ -1,0 +1,25 @@
+package app.api.baidu;
+
+import http.HttpClientConfig;
+
+import stark.common.apis.baidu.BdAiImgService;
+import stark.common.basic.retrofit.BaseApiSub;
+
+/**
+ * Shared instance building the image recognition service on the same image-classify base path as
+ * BdAiImgApiSub.
+ */
+public final class BdAiImgApiSub2 extends BaseApiSub {
+
+    public static final BdAiImgApiSub2 instance = new BdAiImgApiSub2();
+
+    @Override public final Object createApiService() {
+        return initRetrofit(
+                "https://aip.baidubce.com/rest/2.0/image-classify/").create(
+                BdAiImgService.class);
+    }
+
+    @Override public final HttpClientConfig setClient() {
+        return null;
+    }
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Binding with no variables over a profile layout. The dirty flag is its only state.
+ */
+public final class ProfileBinding extends ProfileBaseBinding {
+    /**
+     * Fifteen entries valued 1 to 15 in put order.
+     */
+    public static final SparseIntArray sIdViewMap = new SparseIntArray();
+    public long mDirtyFlags;
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only one flag exists, so assigning 1 marks everything dirty. requestRebind is called
+            // outside the lock.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the lock that guards every write to the flag.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, because no fields are observed.
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // Clearing the flag is the entire rebind.
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Three ImageViews and six TextViews are passed by position, so a swapped pair compiles
+     * silently. avatarImage must be a RoundImageView, not a plain ImageView.
+     */
+    public ProfileBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, FrameLayout avatarLayout, FrameLayout bannerLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, RoundImageView avatarImage) {
+        super(bindingComponent, root, rootLayout, avatarLayout, bannerLayout, imageOne, imageTwo, imageThree, textOne, textTwo, textThree, textFour, textFive, textSix, avatarImage);
+    }
+
+    static {
+        sIdViewMap.put(2131296586, 1);
+        sIdViewMap.put(2131296633, 2);
+        sIdViewMap.put(2131296492, 3);
+        sIdViewMap.put(2131296518, 4);
+        sIdViewMap.put(2131296609, 5);
+        sIdViewMap.put(2131297274, 6);
+        sIdViewMap.put(2131296516, 7);
+        sIdViewMap.put(2131296590, 8);
+        sIdViewMap.put(2131296691, 9);
+        sIdViewMap.put(2131297028, 10);
+        sIdViewMap.put(2131297113, 11);
+        sIdViewMap.put(2131297069, 12);
+        sIdViewMap.put(2131297076, 13);
+        sIdViewMap.put(2131297017, 14);
+        sIdViewMap.put(2131296494, 15);
+    }
+
+}

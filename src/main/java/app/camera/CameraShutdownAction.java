@@ -1,0 +1,104 @@
+package app.camera;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import async.ListenableResult;
+import cameradevice.CameraInternal;
+import cameradevice.CameraReleaseResolver;
+import chain.SessionResult;
+import futures.CompletableResult;
+import futures.ResultCallback;
+import futures.ResultListener;
+import mapping.Mapper;
+import precondition.Checks;
+import registry.CameraRegistry;
+import resolve.PendingReleaseResolver;
+import support.MatrixUtil;
+
+/**
+ * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. map
+ * ignores its input and yields the CameraX.
+ */
+public final class CameraShutdownAction implements Mapper, ResultListener {
+    public final CameraX cameraX;
+    // selects which shutdown step attachCompleter() performs
+    public final int mode;
+
+    public CameraShutdownAction(CameraX c, int mode) {
+        this.mode = mode;
+        this.cameraX = c;
+    }
+
+    @Override
+    public final Object map(Object input) {
+        Void v = (Void) input;
+        return this.cameraX;
+    }
+
+    @Override
+    public final String attachCompleter(ResultCallback completer) {
+        switch (mode) {
+            case 1:
+                CameraX instance = this.cameraX;
+                synchronized (CameraX.INSTANCE_LOCK) {
+                    // ShutdownListener is queued under INSTANCE_LOCK and runs only once
+                    // awaitedBeforeShutdown completes.
+                    CameraX.awaitedBeforeShutdown.addListener(new ShutdownListener(instance, completer, 0), MatrixUtil.executor());
+                }
+
+                return "CameraX shutdown";
+            default:
+                CameraX cameraX = this.cameraX;
+                CameraRegistry state = cameraX.registry;
+                Object object = state.lock;
+                ListenableResult result;
+                synchronized (object) {
+                    // With no cameras left, an earlier deinit future is reused, or else an already
+                    // completed result.
+                    if (((LinkedHashMap) state.cameras).isEmpty()) {
+                        result = (ListenableResult) state.deinitFuture;
+                        if (result == null) {
+                            result = SessionResult.COMPLETED;
+                        }
+                    } else {
+                        result = (ListenableResult) state.deinitFuture;
+                        // The deinit future is created once and stored, so repeated shutdowns
+                        // share it.
+                        if (result == null) {
+                            result = Checks.toFuture(new PendingReleaseResolver(state, 8));
+                            state.deinitFuture = result;
+                        }
+
+                        // The iterator stays valid because addAll only changes releasingCameras.
+                        // The map is cleared only after the loop, since clearing it during
+                        // iteration would break the iterator.
+                        Iterator it = ((LinkedHashMap) state.cameras).values().iterator();
+
+                        ((HashSet) state.releasingCameras).addAll(((LinkedHashMap) state.cameras).values());
+
+                        while (it.hasNext()) {
+                            CameraInternal cl = (CameraInternal) it.next();
+                            cl.getClass();
+
+                            // Each camera's release result gets a listener holding the registry
+                            // and that camera.
+                            CompletableResult lambda = Checks.toFuture(new CameraReleaseResolver(cl, 1));
+
+                            androidx.camera.view.f_2 camera = new androidx.camera.view.f_2(14, state, cl);
+                            lambda.inner.addListener(camera, MatrixUtil.executor());
+                        }
+
+                        ((LinkedHashMap) state.cameras).clear();
+                    }
+                }
+
+                // Registered outside the registry lock, on the camera executor, so
+                // ShutdownListener runs once the deinit result completes.
+                result.addListener(new ShutdownListener(cameraX, completer, 1), cameraX.cameraExecutor);
+                return "CameraX shutdownInternal";
+        }
+    }
+
+}

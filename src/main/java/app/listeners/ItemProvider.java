@@ -1,0 +1,117 @@
+package app.listeners;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.more.entity.AboutItem;
+import com.valtaza.usersys.lib.goods.bean.GoodsBean;
+import com.valtaza.usersysui.lib.vip.BaseGoodsAdapter;
+import com.valtaza.usersysui.lib.vip.VipPrivilegeAdapter;
+
+import flc.ast.bean.ConstIcBean;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * mode decides which adapter subclass this.adapter must be: 0 AboutAdapter, 1 BaseGoodsAdapter, 2
+ * and 3 VipPrivilegeAdapter, any other ConstIcAdapter.
+ */
+public final class ItemProvider extends BaseItemProvider {
+    public final int mode;
+    public final StkProviderMultiAdapter adapter;
+
+    public ItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
+        this.mode = i;
+        this.adapter = stkProviderMultiAdapter;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        switch (this.mode) {
+            case 0:
+                AboutItem aboutItem = (AboutItem) obj;
+                baseViewHolder.setText(2131297124, aboutItem.getTitle());
+                // Hide the divider on the last item
+                baseViewHolder.setVisible(2131297283, baseViewHolder.getAdapterPosition() != ((AboutAdapter) this.adapter).getRealDataCount() - 1);
+                return;
+            case 1:
+                ((BaseGoodsAdapter) this.adapter).convert(baseViewHolder, (GoodsBean) obj);
+                return;
+            case 2:
+                String str = (String) obj;
+                ((TextView) baseViewHolder.getView(2131297033)).setText(str);
+                ImageView imageView = (ImageView) baseViewHolder.getView(2131296608);
+                int adapterPosition = baseViewHolder.getAdapterPosition();
+                // Positions outside the icons array, including -1 for an unbound holder, get a
+                // fixed fallback image instead of an ArrayIndexOutOfBoundsException. With 3 icons,
+                // position 3 takes the fallback.
+                if (adapterPosition < 0 || adapterPosition >= ((VipPrivilegeAdapter) this.adapter).icons.length) {
+                    imageView.setImageResource(2131231061);
+                    return;
+                } else {
+                    imageView.setImageResource(((VipPrivilegeAdapter) this.adapter).icons[adapterPosition]);
+                    return;
+                }
+            case 3:
+                String text = (String) obj;
+                ((TextView) baseViewHolder.getView(2131297033)).setText(text);
+                ImageView iconView = (ImageView) baseViewHolder.getView(2131296608);
+                int position = baseViewHolder.getAdapterPosition();
+                // This mode matches mode 2 except for its fallback image and its layout.
+                if (position < 0 || position >= ((VipPrivilegeAdapter) this.adapter).icons.length) {
+                    iconView.setImageResource(2131231060);
+                    return;
+                } else {
+                    iconView.setImageResource(((VipPrivilegeAdapter) this.adapter).icons[position]);
+                    return;
+                }
+            default:
+                ConstIcBean constIcBean = (ConstIcBean) obj;
+                // selectedName must not be null. A selected item draws both texts in the highlight
+                // color and shows the marker view.
+                boolean equals = ((adapters.ConstIcAdapter) this.adapter).selectedName.equals(constIcBean.getName());
+                baseViewHolder.setImageResource(2131296608, constIcBean.getIc());
+                baseViewHolder.setText(2131297086, constIcBean.getName());
+                baseViewHolder.setTextColor(2131297086, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
+                baseViewHolder.setText(2131297036, constIcBean.getDate());
+                baseViewHolder.setTextColor(2131297036, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
+                baseViewHolder.setVisible(2131296634, equals);
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemViewType() {
+        switch (this.mode) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.mode) {
+            case 0:
+                return 2131493115;
+            case 1:
+                return ((BaseGoodsAdapter) this.adapter).getLayoutId();
+            case 2:
+                return 2131493126;
+            case 3:
+                return 2131493127;
+            default:
+                return 2131493112;
+        }
+    }
+}

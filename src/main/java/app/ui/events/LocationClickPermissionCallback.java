@@ -1,0 +1,48 @@
+package app.ui.events;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.S_2;
+
+import flc.ast.fragment.Fragment2;
+
+import app.binding.PicPreviewBinding;
+
+import stark.common.basic.utils.LocationUtil;
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class LocationClickPermissionCallback extends StkPermissionHelper.ACallback {
+
+    public final Fragment2 fragment;
+    public final View view;
+
+    public LocationClickPermissionCallback(Fragment2 fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    /**
+     * Runs after permission is granted for a tap on the flash or shutter view.
+     */
+    @Override public final void onGranted() {
+        boolean noLocation = TextUtils.isEmpty(((PicPreviewBinding) fragment.mDataBinding).tvLocation.getText().toString());
+        // Locating starts only while no location text is shown. If location services are off, a
+        // message is shown and the tap is dropped entirely.
+        if (noLocation) {
+            if (!LocationUtil.isLocationEnabled()) {
+                S_2.b(2131755458);
+                return;
+            }
+            Fragment2.startLocating(fragment);
+        }
+        if (view == ((PicPreviewBinding) fragment.mDataBinding).ivFlash) {
+            Fragment2.toggleFlash(fragment);
+        } else if (view == ((PicPreviewBinding) fragment.mDataBinding).ivTakePhoto) {
+            // A shutter tap is ignored while a snapshot is still in progress.
+            if (!((PicPreviewBinding) fragment.mDataBinding).cameraView.isTakingPicture()) {
+                ((PicPreviewBinding) fragment.mDataBinding).cameraView.takePictureSnapshot();
+            }
+        }
+    }
+}

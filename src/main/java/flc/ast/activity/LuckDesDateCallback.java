@@ -1,0 +1,44 @@
+package flc.ast.activity;
+
+import binding.LuckDesBinding;
+
+/**
+ * Formats the picked date with one string resource. Type 0 writes it to timeText and any other
+ * type writes it to titleText.
+ */
+public final class LuckDesDateCallback implements w1.d_2 {
+    public final int callbackType;
+    public final LuckDesActivity activity;
+
+    public LuckDesDateCallback(LuckDesActivity activity, int type) {
+        this.callbackType = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void m(int year, int month, int day) {
+        switch (callbackType) {
+            case 0:
+                {
+                    LuckDesActivity activity = this.activity;
+                    // year, month and day are formatted exactly as received, with no offset
+                    // applied.
+                    String formattedDate = String.format(activity.getString(2131755027), Integer.valueOf(year),
+                    Integer.valueOf(month), Integer.valueOf(day));
+                    ((LuckDesBinding) activity.mDataBinding).timeText.setText(formattedDate);
+                    // Both cases refresh after the text is set, so the refresh sees the new date.
+                    LuckDesActivity.refreshDayAndTime(activity);
+                    return;
+                }
+            default:
+                {
+                    LuckDesActivity activity = this.activity;
+                    String formattedDate = String.format(activity.getString(2131755027), Integer.valueOf(year),
+                    Integer.valueOf(month), Integer.valueOf(day));
+                    ((LuckDesBinding) activity.mDataBinding).titleText.setText(formattedDate);
+                    LuckDesActivity.refreshDayAndTime(activity);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.M_2;
+
+import almanac.AlmanacItem;
+import almanac.AlmanacNames;
+
+import app.binding.ListPageBaseBinding;
+
+import cycle.CycleName;
+import cycle.CyclePillar;
+import cycle.CycleYear;
+
+import duty.DutyNames;
+
+import element.NamedIndex;
+
+import flc.ast.bean.YiJIBean;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import lunar.LunarDate;
+
+import solar.SolarDate;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Runs off the main thread. It walks each day from startDate to endDate and builds one YiJIBean
+ * for each day whose suitable activities include LuckDesActivity.typeName1. accept then shows the
+ * results.
+ */
+public final class LuckDesQueryCallback implements RxUtil.Callback {
+
+    public final LuckDesActivity activity;
+    public final String startDate;
+    public final String endDate;
+
+    public LuckDesQueryCallback(LuckDesActivity luckDesActivity, String str, String str2) {
+        this.activity = luckDesActivity;
+        this.startDate = str;
+        this.endDate = str2;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        ArrayList arrayList = new ArrayList();
+        LuckDesActivity activity = this.activity;
+        // The formatted string for each day is compared against two resource strings in the filter
+        // below, so this pattern and those strings must stay in step.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(activity.getString(2131755219), Locale.CHINA);
+        // Both bounds are parsed with the activity's own date format into epoch millis.
+        Date parse = new Date(M_2.b(this.startDate, LuckDesActivity.getDateFormat(activity)));
+        Date parse2 = new Date(M_2.b(this.endDate, LuckDesActivity.getDateFormat(activity)));
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(parse);
+        boolean isSelected = ((ListPageBaseBinding) activity.mDataBinding).avatarImage.isSelected();
+        // The end day is included because after() is false when the dates are equal. If start is
+        // later than end, no day is visited and an empty list is emitted.
+        while (!calendar.getTime().after(parse2)) {
+            String format = simpleDateFormat.format(calendar.getTime());
+            // When avatarImage is selected, a day is kept only if its formatted string matches one
+            // of two resource strings. Otherwise every day is kept.
+            if (!isSelected || format.equals(activity.getString(2131755024)) || format.equals(activity.getString(2131755022))) {
+                int year = calendar.get(1);
+                // Calendar.MONTH is zero-based, so adding 1 gives 1..12 for SolarDate.fromYmd.
+                int month = calendar.get(2) + 1;
+                int day = calendar.get(5);
+                LunarDate lunarDate = SolarDate.fromYmd(year, month, day).toLunar();
+                CyclePillar dayPillar = lunarDate.getCyclePillar();
+                String str = activity.getString(2131755012) + lunarDate.month.getName() + lunarDate.getName();
+                String string = activity.getString(2131755025);
+                // the cycle year is offset by 4 to index the sixty-name cycle
+                int yearIndex = ((CycleYear) ((CyclePillar) dayPillar.parent).parent).year - 4;
+                Object cycleNameInstance = CycleName.INSTANCE;
+                String format2 = String.format(string, new CycleName(CycleName.NAMES, yearIndex), ((CyclePillar) dayPillar.parent).cycle, dayPillar.cycle);
+                StringBuilder dutyBuilder = new StringBuilder().append(activity.getString(2131755023));
+                CyclePillar dutyPillar = lunarDate.getCyclePillar();
+                NamedIndex dayStem = dutyPillar.cycle.getStem();
+                // For example, month stem index 2 and day stem index 3 give (8 - 2 % 6) * 2 + 3 =
+                // 15, which is then reduced modulo the name count.
+                int dutyIndex = (8 - ((CyclePillar) dutyPillar.parent).cycle.getStem().index % 6) * 2 + dayStem.index;
+                String[] dutyNames = DutyNames.NAMES;
+                int dutyLength = dutyNames.length;
+                int dutyPos = dutyIndex % dutyLength;
+                // Java's % keeps the dividend's sign, so a negative remainder is shifted back into
+                // range.
+                if (dutyPos < 0) {
+                    dutyPos += dutyLength;
+                }
+                String str2 = dutyBuilder.append(dutyNames[dutyPos]).append("\t\t").toString();
+                StringBuilder almanacBuilder = new StringBuilder().append(activity.getString(2131755016));
+                CyclePillar almanacPillar = lunarDate.getCyclePillar();
+                NamedIndex dayBase = almanacPillar.cycle.getStem();
+                NamedIndex monthBase = ((CyclePillar) almanacPillar.parent).cycle.getStem();
+                // This can be negative. Day stem 1 minus month stem 7 gives -6, which the wrap
+                // below turns into a valid index.
+                int almanacIndex = dayBase.index - monthBase.index;
+                String[] almanacNames = AlmanacNames.NAMES;
+                int almanacLength = almanacNames.length;
+                int almanacPos = almanacIndex % almanacLength;
+                if (almanacPos < 0) {
+                    almanacPos += almanacLength;
+                }
+                String str3 = almanacBuilder.append(almanacNames[almanacPos]).toString();
+                List activities = lunarDate.getSuitableActivities();
+                String format3 = String.format(activity.getString(2131755026), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                // The loop stops at the first matching activity, so a day adds at most one row.
+                Iterator it = ((ArrayList) activities).iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        NamedIndex item = (AlmanacItem) it.next();
+                        if (item.getName() != null && item.getName().contains(LuckDesActivity.typeName1)) {
+                            String str4 = str2 + str3;
+                            ((ListPageBaseBinding) activity.mDataBinding).statusText.getText().toString();
+                            arrayList.add(new YiJIBean(format3, str, format, str4, format2));
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                // Both branches advance one day. Without that the while loop would never end.
+                calendar.add(5, 1);
+            } else {
+                calendar.add(5, 1);
+            }
+        }
+        // The whole list is emitted once, after every day has been checked.
+        observableEmitter.onNext(arrayList);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        List list = (List) obj;
+        LuckDesActivity activity = this.activity;
+        activity.dismissDialog();
+        ((ListPageBaseBinding) activity.mDataBinding).countText.setVisibility(0);
+        ListPageBaseBinding listPageBaseBinding = (ListPageBaseBinding) activity.mDataBinding;
+        listPageBaseBinding.countText.setText(String.format(activity.getString(2131755339), LuckDesActivity.typeName, Integer.valueOf(list.size())));
+        // The count is shown even when it is zero. The adapter is only replaced when there are
+        // results, so an empty query leaves the earlier rows in place.
+        if (list.size() > 0) {
+            LuckDesActivity.getYiJiAdapter(activity).setList(list);
+            ((ListPageBaseBinding) activity.mDataBinding).recyclerList.setVisibility(0);
+        }
+    }
+}

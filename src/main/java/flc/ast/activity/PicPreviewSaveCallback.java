@@ -1,0 +1,39 @@
+package flc.ast.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.S_2;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.RxUtil;
+
+public final class PicPreviewSaveCallback implements RxUtil.Callback {
+
+    public final PicPreviewActivity activity;
+
+    public PicPreviewSaveCallback(PicPreviewActivity picPreviewActivity) {
+        this.activity = picPreviewActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Uri uri = (Uri) obj;
+        PicPreviewActivity activity = this.activity;
+        activity.dismissDialog();
+        // A null Uri means the save failed. Either result shows a message, but only success closes
+        // the screen.
+        S_2.b(uri == null ? 2131755476 : 2131755477);
+        if (uri != null) {
+            activity.finish();
+        }
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        PicPreviewActivity activity = this.activity;
+        // Writes the static sBitmap as a PNG off the main thread and emits the resulting Uri.
+        observableEmitter.onNext(FileP2pUtil.saveBitmap2Png(activity.mContext, PicPreviewActivity.sBitmap));
+    }
+}

@@ -1,0 +1,205 @@
+package flc.ast.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.S_2;
+
+import dayinfo.DayInfo;
+
+import solar.DayInfoFactory;
+
+import flc.ast.R;
+import flc.ast.activity.ConstActivity;
+import flc.ast.activity.LuckyDayActivity;
+import flc.ast.activity.MyEventActivity;
+import flc.ast.activity.NameScoringActivity;
+
+import cycle.HeavenlyStem;
+import cycle.Pillar;
+import cycle.PillarPair;
+
+import picker.DatePickerUtil;
+import picker.FloatBufferFactory;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import lunar.LunarDate;
+import lunar.SolarDate;
+
+import tables.LunarTables;
+import tables.TableData;
+
+import databinding.CalendarBinding;
+
+import stars.ConstTable;
+import stars.Star;
+import stars.StringTable;
+
+import com.valtaza.usersysui.lib.base.UserFlowCallback;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Calendar page. selYear, selMonth and selDay hold the shown date, with a 1-based month.
+ */
+public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
+    private int selYear, selMonth, selDay;
+
+    private void GetInitData() {
+        DayInfo day = DayInfoFactory.fromYmd(selYear, selMonth, selDay).getDayInfo();
+        Calendar cal = Calendar.getInstance();
+        // Calendar months are 0-based, hence selMonth - 1. The time of day is zeroed so only the
+        // date matters.
+        cal.set(selYear, selMonth - 1, selDay, 0, 0, 0);
+        Date date = cal.getTime();
+        SolarDate solarDate = new SolarDate(date);
+        LunarDate lunarDate = new LunarDate(solarDate);
+
+        mDataBinding.tvDay.setText(String.format(getString(R.string.app_n_day), lunarDate.getDayText(), LunarTables.DAY_NAMES[lunarDate.dayIndex]));
+
+        PillarPair gzYear = day.getPillarPair();
+        String xq = String.format(getString(R.string.app_mzxq), new HeavenlyStem(HeavenlyStem.NAMES, ((Pillar) ((PillarPair) gzYear.parent).parent).index - 4), ((PillarPair) gzYear.parent).value, gzYear.value) + getString(R.string.app_ssyun) + TableData.PHASES[lunarDate.phaseIndex];
+        mDataBinding.tvYearInfo.setText(xq);
+
+        // replaceAll reads the resource text as a regular expression, so that text must stay a
+        // valid pattern. Each match becomes a space.
+        String solarStr = day.getSummary().toString().replaceAll(getString(R.string.app_stop), " ");
+
+        PillarPair gzMonth = day.getPillarPair();
+        String nyGong = StringTable.lookup(StringTable.NAMES, ((PillarPair) gzMonth.parent).value.getBase().index, gzMonth.value.index, 1).toString().replaceAll(getString(R.string.app_stop), " ");
+        // Text that is blank after trimming is shown as the unknown label.
+        mDataBinding.tvSummary.setText(TextUtils.isEmpty(solarStr.trim()) ? getString(R.string.app_unknown) : solarStr);
+        mDataBinding.tvPillarText.setText(TextUtils.isEmpty(nyGong.trim()) ? getString(R.string.app_unknown) : nyGong);
+
+        mDataBinding.tvDateText.setText(String.format(getString(R.string.app_stc), FloatBufferFactory.forDate(selYear, selMonth, selDay)));
+        // Integer division pairs consecutive cycle indices onto one name, so 4 and 5 both give 2.
+        // floorMod keeps a negative result in range: -3 / 2 is -1, which maps to the last name.
+        mDataBinding.tvCycle.setText(ConstTable.CYCLE_NAMES[Math.floorMod(day.getCycle().index / 2, ConstTable.CYCLE_NAMES.length)]);
+
+        // 农历
+        String nongli = String.format(getString(R.string.app_lunar_date), LunarTables.BRANCH_TEXTS[lunarDate.branchIndex + 1], lunarDate.getDateText(), (String) LunarTables.BRANCH_KEY_MAP.get(LunarTables.BRANCH_KEYS[lunarDate.branchIndex + 1]));
+        // The tables above, and STEMS, BRANCHES and OFFSET_NAMES below, are read at index + 1, so
+        // each needs one more entry than the index range.
+        mDataBinding.tvLunarDate.setText(nongli);
+
+        mDataBinding.tvLabel.setText(lunarDate.getLabel());
+        // The branch difference is wrapped into 0..11 with a single +12, so it assumes the
+        // difference is never below -12. For example, index 2 and offset 5 give -3, then 9, then
+        // entry 10.
+        mDataBinding.tvOffset.setText(LunarTables.OFFSET_NAMES[(lunarDate.branchIndex - lunarDate.branchOffset < 0 ? (lunarDate.branchIndex - lunarDate.branchOffset + 12) : (lunarDate.branchIndex - lunarDate.branchOffset)) + 1]);
+
+        mDataBinding.tvState.setText(getString(R.string.app_unknown));
+
+        // 按吉凶分组，各自最多显示 10 个字符
+        StringBuilder jsText = new StringBuilder();
+        StringBuilder jxText = new StringBuilder();
+        for (Star star : day.getStars()) {
+            // Stars with an index below 60 read LUCK_NAMES[0] and the rest read [1]. Only a name
+            // equal to "吉" counts as lucky; everything else goes to the unlucky list.
+            boolean isJs = "吉".equals(ConstTable.LUCK_NAMES[(star.index < 60 ? 0 : 1) % ConstTable.LUCK_NAMES.length]);
+            if (isJs) {
+                jsText.append(star.getName()).append("  ");
+            } else {
+                jxText.append(star.getName()).append("  ");
+            }
+        }
+        // The 10-character cut also counts the two-space separators, so the last name shown may be
+        // cut partway.
+        mDataBinding.tvLucky.setText(jsText.length() > 0 ? (jsText.toString().trim().length() > 10 ? jsText.toString().trim().substring(0, 10) : jsText.toString().trim()) : getString(R.string.app_unknown));
+        mDataBinding.tvUnlucky.setText(jxText.length() > 0 ? (jxText.toString().trim().length() > 10 ? jxText.toString().trim().substring(0, 10) : jxText.toString().trim()) : getString(R.string.app_unknown));
+
+        // Each space in the detail text becomes a line break.
+        mDataBinding.tvDetail.setText(day.getDetail().getText().replace(" ", "\n"));
+        mDataBinding.tvStemBranch.setText(LunarTables.STEMS[lunarDate.stemIndex + 1] + "\n" + LunarTables.BRANCHES[lunarDate.branchIndex + 1]);
+
+        mDataBinding.tvDayKey.setText(String.format(getString(R.string.app_jslf), lunarDate.getDayKey(), (String) LunarTables.DAY_KEY_MAP.get(lunarDate.getDayKey()), (String) LunarTables.DAY_KEY_EXTRA_MAP.get(lunarDate.getDayKey())));
+    }
+
+    private void changeDay(int day) {
+        // The allowed range runs from 1940 to the current year plus 20, and only the year is
+        // checked.
+        Calendar calendar = Calendar.getInstance();
+        int nowYear = calendar.get(Calendar.YEAR);
+        int maxYear = nowYear + 20;
+        int minYear = 1940;
+        // This works on a separate Calendar, so an out-of-range step leaves the selection
+        // untouched. add() rolls across months and years: Dec 31 plus 1 gives Jan 1.
+        calendar.set(selYear, selMonth - 1, selDay, 0, 0, 0);
+        calendar.add(Calendar.DAY_OF_MONTH, day);
+        int resultYear = calendar.get(Calendar.YEAR);
+        if (resultYear >= minYear && resultYear <= maxYear) {
+            selYear = resultYear;
+            selMonth = calendar.get(Calendar.MONTH) + 1;
+            selDay = calendar.get(Calendar.DAY_OF_MONTH);
+            GetInitData();
+        } else {
+            S_2.b(R.string.app_over_date);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.calendar;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        mDataBinding.ivPrevDay.setOnClickListener(this);
+        mDataBinding.ivNextDay.setOnClickListener(this);
+        mDataBinding.tvDay.setOnClickListener(this);
+        mDataBinding.tvYearInfo.setOnClickListener(this);
+        mDataBinding.ivConst.setOnClickListener(this);
+        mDataBinding.ivNameScoring.setOnClickListener(this);
+        mDataBinding.ivLuckyDay.setOnClickListener(this);
+        mDataBinding.ivMyEvent.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        // The page starts on today's date.
+        Calendar calendar = Calendar.getInstance();
+        selYear = calendar.get(Calendar.YEAR);
+        selMonth = calendar.get(Calendar.MONTH) + 1;
+        selDay = calendar.get(Calendar.DAY_OF_MONTH);
+        GetInitData();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        if (view == mDataBinding.ivPrevDay) {
+            changeDay(-1);
+        } else if (view == mDataBinding.ivNextDay) {
+            changeDay(1);
+        } else if (view == mDataBinding.tvDay || view == mDataBinding.tvYearInfo) {
+            // Both the day label and the year label open the picker.
+            showDatePicker();
+        } else if (view == mDataBinding.ivConst) {
+            startActivity(ConstActivity.class);
+        } else if (view == mDataBinding.ivNameScoring) {
+            startActivity(NameScoringActivity.class);
+        } else if (view == mDataBinding.ivLuckyDay) {
+            startActivity(LuckyDayActivity.class);
+        } else if (view == mDataBinding.ivMyEvent) {
+            startActivity(MyEventActivity.class);
+        }
+    }
+
+    /**
+     * The picker is seeded with the current selection.
+     */
+    private void showDatePicker() {
+        // 创建并显示日期选择器
+        DatePickerUtil.show(com.valtaza.usersysui.lib.R.string.us_free_watch_or_ad, new int[]{selYear, selMonth, selDay}, new UserFlowCallback(this, 27));
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+}
