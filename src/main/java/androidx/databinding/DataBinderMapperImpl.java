@@ -2,6 +2,9 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.binding.DialogDelBinding;
+import app.binding.HomeFragmentBinding;
+import binding.SitDownBaseBinding;
 import databinding.ActivityMainBinding;
 import flc.ast.R;
 
@@ -14,6 +17,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_home) {
+            return new HomeFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_sit_down) {
+            return new SitDownBaseBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_del) {
+            return new DialogDelBinding(component, view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import databinding.ActivityMainBinding;
+import flc.ast.fragment.HomeFragment;
 
 import stark.common.basic.base.DefExitAppDialog;
 
@@ -24,6 +25,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
 
     @Override
     public void initView() {
+        mPages[0] = new HomeFragment();
         mTabs = new View[]{mDataBinding.tvTabHome, mDataBinding.tvTabCamera, mDataBinding.tvTabCalendar};
         for (View tab : mTabs) {
             tab.setOnClickListener(this);

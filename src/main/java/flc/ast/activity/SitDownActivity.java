@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.SitDownAdapter;
 import binding.SitDownBaseBinding;
-import app.listeners.ClickDispatcher;
 
 import com.valtaza.camera.kit.height.MultiTypeItemProvider;
 
@@ -30,7 +29,7 @@ public class SitDownActivity extends BaseAc<SitDownBaseBinding> {
     @Override
     public void initView() {
         getStartEvent1(((SitDownBaseBinding) mDataBinding).event1Container);
-        ((SitDownBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 13));
+        ((SitDownBaseBinding) mDataBinding).ivBack.setOnClickListener(v -> forwardBackClick(this, v));
         ((SitDownBaseBinding) mDataBinding).tvDel.setOnClickListener(this);
         ((SitDownBaseBinding) mDataBinding).rvSitDown.setLayoutManager(new LinearLayoutManager(mContext));
         SitDownAdapter adapter = new SitDownAdapter();
@@ -55,8 +54,8 @@ public class SitDownActivity extends BaseAc<SitDownBaseBinding> {
     }
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -68,7 +67,7 @@ public class SitDownActivity extends BaseAc<SitDownBaseBinding> {
             }
             DelDialog delDialog = new DelDialog(this.mContext);
             delDialog.show();
-            delDialog.getBinding().tvConfirm.setOnClickListener(new com.chad.library.adapter.base.c_2(3, this, delDialog));
+            delDialog.getBinding().tvConfirm.setOnClickListener(v -> forwardDeleteConfirm(this, delDialog, v));
         }
     }
 

@@ -19,6 +19,10 @@ public class DelDialog extends BaseSmartDialog<DialogDelBinding> {
         dismiss();
     }
 
+    public static void onDismissClick(DelDialog dialog, View view) {
+        dialog.dismissOnClick(view);
+    }
+
     public DialogDelBinding getBinding() {
         return (DialogDelBinding) this.mDataBinding;
     }

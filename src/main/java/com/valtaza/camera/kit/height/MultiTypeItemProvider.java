@@ -1,7 +1,11 @@
 package com.valtaza.camera.kit.height;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.R;
+import flc.ast.bean.SitDownBean;
 
 /**
  * One provider class for several of the app's lists. mode picks the row layout and how an item
@@ -17,6 +21,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         switch (this.mode) {
+            case 6:
+                SitDownBean sitDownBean = (SitDownBean) obj;
+                baseViewHolder.setText(R.id.tvSitFace, sitDownBean.sitFace);
+                baseViewHolder.setText(R.id.tvAngle, sitDownBean.angle + "°");
+                baseViewHolder.setText(R.id.tvDate, TimeUtils.millis2String(sitDownBean.time));
+                return;
             default:
                 return;
         }
@@ -30,6 +40,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     @Override
     public final int getLayoutId() {
         switch (this.mode) {
+            case 6:
+                return R.layout.item_sit_down;
             default:
                 return 0;
         }
