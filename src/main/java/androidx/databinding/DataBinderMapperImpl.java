@@ -1,9 +1,28 @@
 package androidx.databinding;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.vip.binding.VipBackBarBinding;
+import app.vip.binding.VipButtonsBinding;
+import app.vip.binding.VipListBinding;
+import app.vip.binding.VipProfileBinding;
+import app.vip.binding.VipRecyclerBinding;
+import app.vip.binding.VipScrollBinding;
 
 import databinding.ActivityMainBinding;
+import databinding.ActivitySettingBinding;
 import flc.ast.R;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkTextView;
+import stark.common.basic.view.container.StkLinearLayout;
 
 /**
  * The app's layout-to-binding table, as data binding would generate it: each layout's views go to
@@ -14,6 +33,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
             return new ActivityMainBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_setting) {
+            return new ActivitySettingBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_usu_vip_back_bar) {
+            return new VipBackBarBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_usu_user_center_1) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 17, VipProfileBinding.includes, VipProfileBinding.viewIds);
+            return new VipProfileBinding(component, view, (StkLinearLayout) v[12], (VipBackBarBinding) v[2],
+                    (RoundImageView) v[4], (LinearLayout) v[15], (StkLinearLayout) v[13], (StkLinearLayout) v[7],
+                    (StkLinearLayout) v[10], (StkTextView) v[14], (StkTextView) v[16], (TextView) v[8],
+                    (TextView) v[11], (TextView) v[9], (TextView) v[6], (StkLinearLayout) v[5]);
+        }
+        if (layoutId == R.layout.fragment_usu_user_center_2) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 18, VipScrollBinding.includes, VipScrollBinding.viewIds);
+            return new VipScrollBinding(component, view, (StkLinearLayout) v[13], (StkLinearLayout) v[3],
+                    (StkLinearLayout) v[9], (VipBackBarBinding) v[2], (RoundImageView) v[4], (LinearLayout) v[16],
+                    (StkLinearLayout) v[14], (StkLinearLayout) v[7], (StkLinearLayout) v[11], (ScrollView) v[1],
+                    (TextView) v[15], (TextView) v[17], (TextView) v[8], (TextView) v[12], (TextView) v[10],
+                    (TextView) v[6], (StkLinearLayout) v[5]);
+        }
+        if (layoutId == R.layout.fragment_usu_vip_center_1) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 15, VipButtonsBinding.includes, VipButtonsBinding.viewIds);
+            return new VipButtonsBinding(component, view, (Button) v[10], (CheckBox) v[7], (CheckBox) v[9],
+                    (StkLinearLayout) v[6], (StkLinearLayout) v[8], (VipBackBarBinding) v[1], (LinearLayout) v[5],
+                    (LinearLayout) v[13], (RecyclerView) v[4], (RecyclerView) v[14], (TextView) v[12],
+                    (TextView) v[11], (TextView) v[3], (TextView) v[2]);
+        }
+        if (layoutId == R.layout.fragment_usu_vip_center_2) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 16, VipRecyclerBinding.includes, VipRecyclerBinding.viewIds);
+            return new VipRecyclerBinding(component, view, (Button) v[13], (CheckBox) v[10], (CheckBox) v[12],
+                    (StkLinearLayout) v[9], (StkLinearLayout) v[11], (VipBackBarBinding) v[1], (RoundImageView) v[2],
+                    (LinearLayout) v[8], (LinearLayout) v[6], (RecyclerView) v[5], (RecyclerView) v[7],
+                    (TextView) v[15], (TextView) v[14], (TextView) v[4], (TextView) v[3]);
+        }
+        if (layoutId == R.layout.fragment_usu_vip_center_3) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 18, VipListBinding.includes, VipListBinding.viewIds);
+            return new VipListBinding(component, view, (TextView) v[14], (CheckBox) v[10], (CheckBox) v[12],
+                    (StkLinearLayout) v[9], (StkLinearLayout) v[11], (VipBackBarBinding) v[1], (RoundImageView) v[2],
+                    (LinearLayout) v[13], (LinearLayout) v[8], (LinearLayout) v[6], (RecyclerView) v[5],
+                    (RecyclerView) v[7], (TextView) v[17], (TextView) v[16], (TextView) v[4], (TextView) v[3],
+                    (StkTextView) v[15]);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

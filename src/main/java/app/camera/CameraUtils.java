@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Random;
 
 import env.DeviceEnv;
-import intrinsics.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 import platform.SystemProps;
 import utils.DatePickerUtil;
 import utils.FloatBufferFactory;
@@ -180,7 +180,7 @@ public abstract class CameraUtils {
      */
     public static List toSingletonList(Object element) {
         List list = Collections.singletonList(element);
-        ParamCheck.checkNotNullValue(list, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(element)");
         return list;
     }
 

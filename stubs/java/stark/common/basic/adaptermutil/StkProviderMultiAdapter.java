@@ -12,4 +12,9 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     protected int getItemType(List<? extends T> data, int position) {
         return 1;
     }
+
+    /** The number of data items, without header or footer rows. */
+    public int getRealDataCount() {
+        return getData().size();
+    }
 }

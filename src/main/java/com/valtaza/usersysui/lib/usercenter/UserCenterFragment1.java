@@ -28,7 +28,7 @@ public class UserCenterFragment1 extends BaseUserCenterFragment<VipProfileBindin
      */
     @Override
     public View getBackView() {
-        return mDataBinding.b.a;
+        return mDataBinding.backBar.a;
     }
 
     @Override
@@ -98,7 +98,7 @@ public class UserCenterFragment1 extends BaseUserCenterFragment<VipProfileBindin
 
     @Override
     public TextView getTitleView() {
-        return mDataBinding.b.b;
+        return mDataBinding.backBar.b;
     }
 
     /**

@@ -15,15 +15,15 @@ public class UserCenterFragment5 extends UserCenterFragment {
     }
 
     /**
-     * After shared setup, the views under d get this template's image and white text.
+     * After shared setup, the views under backBar get this template's image and white text.
      */
     @Override
     public void initView() {
         super.initView();
         mDataBinding.j.setBackgroundResource(2131231362);
 
-        mDataBinding.d.a.setImageResource(2131231020);
-        mDataBinding.d.b.setTextColor(Color.WHITE);
+        mDataBinding.backBar.a.setImageResource(2131231020);
+        mDataBinding.backBar.b.setTextColor(Color.WHITE);
     }
 
 }

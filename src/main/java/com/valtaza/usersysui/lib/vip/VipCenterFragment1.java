@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.valtaza.camera.kit.height.AltimeterMultiAdapter;
 import com.valtaza.camera.kit.height.ItemSpacingDecoration;
 import com.valtaza.usersys.lib.user.bean.User;
@@ -35,18 +35,18 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
     }
 
     private void initMyView() {
-        mDataBinding.f.a.setImageResource(2131231157);//返回按钮图标
-        mDataBinding.f.b.setTextColor(Color.WHITE); //VIP中心-文字颜色
-        mDataBinding.f.c.setTextColor(Color.WHITE); //头部右侧文字颜色
+        mDataBinding.exitSubmit.a.setImageResource(2131231157);//返回按钮图标
+        mDataBinding.exitSubmit.b.setTextColor(Color.WHITE); //VIP中心-文字颜色
+        mDataBinding.exitSubmit.c.setTextColor(Color.WHITE); //头部右侧文字颜色
     }
 
     /**
-     * If i_2.N(titleArr) holds, the section is hidden and the list never gets a layout manager or
+     * If ArrayUtils.isEmpty(titleArr) holds, the section is hidden and the list never gets a layout manager or
      * adapter. Otherwise the titles fill a two-column grid.
      */
     private void initPrivilege() {
         String[] titleArr = getResources().getStringArray(2130903040);
-        if (i_2.N(titleArr)) {
+        if (ArrayUtils.isEmpty(titleArr)) {
             mDataBinding.h.setVisibility(View.GONE);
             return;
         }
@@ -54,7 +54,7 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         mDataBinding.j.setLayoutManager(layoutManager);
         StkProviderMultiAdapter multiAdapter = new AltimeterMultiAdapter(2);
-        multiAdapter.setNewInstance(i_2.b(titleArr));
+        multiAdapter.setNewInstance(ArrayUtils.asList(titleArr));
         mDataBinding.j.setAdapter(multiAdapter);
     }
 
@@ -104,7 +104,7 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
 
     @Override
     public TextView getTitleView() {
-        return mDataBinding.f.b;
+        return mDataBinding.exitSubmit.b;
     }
 
     @Override
@@ -149,12 +149,12 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
 
     @Override
     public TextView getTopRightView() {
-        return mDataBinding.f.c;
+        return mDataBinding.exitSubmit.c;
     }
 
     @Override
     public View getBackView() {
-        return mDataBinding.f.a;
+        return mDataBinding.exitSubmit.a;
     }
 
     /**

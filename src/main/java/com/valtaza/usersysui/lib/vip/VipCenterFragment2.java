@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.camera.kit.height.ItemSpacingDecoration;
 import com.valtaza.usersys.lib.user.bean.User;
@@ -29,12 +29,12 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
     }
 
     /**
-     * If i_2.N(titleArr) holds, the section is hidden and the list stays without a layout manager
+     * If ArrayUtils.isEmpty(titleArr) holds, the section is hidden and the list stays without a layout manager
      * or adapter. Otherwise the titles fill a two-column grid.
      */
     private void initPrivilege() {
         String[] titleArr = getResources().getStringArray(2130903040);
-        if (i_2.N(titleArr)) {
+        if (ArrayUtils.isEmpty(titleArr)) {
             mDataBinding.i.setVisibility(View.GONE);
             return;
         }
@@ -42,7 +42,7 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         mDataBinding.k.setLayoutManager(layoutManager);
         StkProviderMultiAdapter adapter = new VipPrivilegeAdapter(0);
-        adapter.setNewInstance(i_2.b(titleArr));
+        adapter.setNewInstance(ArrayUtils.asList(titleArr));
         mDataBinding.k.setAdapter(adapter);
     }
 
@@ -89,7 +89,7 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
 
     @Override
     public TextView getTitleView() {
-        return mDataBinding.f.b;
+        return mDataBinding.exitSubmitCard.b;
     }
 
     @Override
@@ -142,12 +142,12 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
 
     @Override
     public TextView getTopRightView() {
-        return mDataBinding.f.c;
+        return mDataBinding.exitSubmitCard.c;
     }
 
     @Override
     public View getBackView() {
-        return mDataBinding.f.a;
+        return mDataBinding.exitSubmitCard.a;
     }
 
     /**

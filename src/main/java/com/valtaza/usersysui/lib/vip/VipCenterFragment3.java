@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.CameraUtils;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ArrayUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.valtaza.camera.kit.height.ItemSpacingDecoration;
@@ -43,12 +43,12 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
     }
 
     /**
-     * If i_2.N(titleArr) holds, the section is hidden and no adapter is set. Otherwise the titles
+     * If ArrayUtils.isEmpty(titleArr) holds, the section is hidden and no adapter is set. Otherwise the titles
      * fill a two-column grid.
      */
     private void initPrivilege() {
         String[] titleArr = getResources().getStringArray(2130903040);
-        if (i_2.N(titleArr)) {
+        if (ArrayUtils.isEmpty(titleArr)) {
             mDataBinding.j.setVisibility(View.GONE);
             return;
         }
@@ -56,7 +56,7 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         mDataBinding.l.setLayoutManager(layoutManager);
         StkProviderMultiAdapter adapter = new VipPrivilegeAdapter(1);
-        adapter.setNewInstance(i_2.b(titleArr));
+        adapter.setNewInstance(ArrayUtils.asList(titleArr));
         mDataBinding.l.setAdapter(adapter);
     }
 
@@ -104,7 +104,7 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
 
     @Override
     public TextView getTitleView() {
-        return mDataBinding.f.b;
+        return mDataBinding.exitNoSubmit.b;
     }
 
     @Override
@@ -157,12 +157,12 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
 
     @Override
     public TextView getTopRightView() {
-        return mDataBinding.f.c;
+        return mDataBinding.exitNoSubmit.c;
     }
 
     @Override
     public View getBackView() {
-        return mDataBinding.f.a;
+        return mDataBinding.exitNoSubmit.a;
     }
 
     /**

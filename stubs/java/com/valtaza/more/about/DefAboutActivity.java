@@ -1,0 +1,57 @@
+// Stand-in for the about library's about page: the app's name and version over its list of about
+// items; an item with a page opens it.
+package com.valtaza.more.about;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.AboutAdapter;
+import app.listeners.VipItemProvider;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.valtaza.more.entity.AboutItem;
+
+import flc.ast.R;
+
+import java.util.Arrays;
+
+import stark.common.basic.base.BaseNoModelWebViewActivity;
+
+public class DefAboutActivity extends AppCompatActivity {
+    public AboutAdapter mAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_more_about);
+        ((TextView) findViewById(R.id.tvTitle)).setText("关于我们");
+        // ClickDispatcher(this, 0) and MultiListener(0, this, adapter) stand for these two lambdas
+        findViewById(R.id.ivBack).setOnClickListener(v -> handleClick(this, v));
+        ((TextView) findViewById(R.id.tvName)).setText(getString(R.string.app_name) + "\n版本 1.0");
+        mAdapter = new AboutAdapter();
+        mAdapter.addItemProvider(new VipItemProvider(mAdapter, 0));
+        mAdapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(this, mAdapter, adapter, view, position));
+        mAdapter.setNewInstance(Arrays.asList(
+                new AboutItem("隐私政策", BaseNoModelWebViewActivity.PRIVACY_URL),
+                new AboutItem("用户协议", BaseNoModelWebViewActivity.TERMS_URL)));
+        RecyclerView list = findViewById(R.id.rvList);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(mAdapter);
+    }
+
+    public static void handleClick(DefAboutActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void handleItemClick(DefAboutActivity activity, AboutAdapter aboutAdapter, BaseQuickAdapter adapter, View view, int position) {
+        AboutItem item = (AboutItem) aboutAdapter.getItem(position);
+        if (item.getUrl() != null) {
+            BaseNoModelWebViewActivity.start(activity, item.getTitle(), item.getUrl());
+        }
+    }
+}
