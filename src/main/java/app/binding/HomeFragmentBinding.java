@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.R;
 
 /**
- * The home compass page: dial and its background, direction text, on/off, freeze and records.
+ * The home compass page: dial and its background, direction text, on/off, freeze, records and settings.
  */
 public class HomeFragmentBinding extends ViewDataBinding {
     public final ImageView ivCompass;
@@ -19,6 +19,7 @@ public class HomeFragmentBinding extends ViewDataBinding {
     public final TextView tvSwitch;
     public final TextView tvFreeze;
     public final TextView tvRecord;
+    public final TextView tvSetting;
 
     public HomeFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -28,5 +29,6 @@ public class HomeFragmentBinding extends ViewDataBinding {
         tvSwitch = root.findViewById(R.id.tvSwitch);
         tvFreeze = root.findViewById(R.id.tvFreeze);
         tvRecord = root.findViewById(R.id.tvRecord);
+        tvSetting = root.findViewById(R.id.tvSetting);
     }
 }

@@ -11,6 +11,7 @@ import app.ui.events.HomeViewAnimRunnable;
 import constants.CompassConst;
 
 import flc.ast.R;
+import flc.ast.activity.SettingActivity;
 import flc.ast.activity.SitDownActivity;
 import flc.ast.bean.SitDownBean;
 import flc.ast.utils.CollectManager;
@@ -44,6 +45,7 @@ public class HomeFragment extends BaseNoModelFragment<HomeFragmentBinding> {
         mDataBinding.tvSwitch.setOnClickListener(this);
         mDataBinding.tvFreeze.setOnClickListener(this);
         mDataBinding.tvRecord.setOnClickListener(this);
+        mDataBinding.tvSetting.setOnClickListener(this);
         mDataBinding.ivCompass.post(new HomeViewAnimRunnable(this, 0));
         mDataBinding.ivCompassBg.post(new HomeViewAnimRunnable(this, 1));
     }
@@ -69,6 +71,8 @@ public class HomeFragment extends BaseNoModelFragment<HomeFragmentBinding> {
             updateCompassUi(this);
         } else if (view == mDataBinding.tvRecord) {
             startActivity(SitDownActivity.class);
+        } else if (view == mDataBinding.tvSetting) {
+            startActivity(SettingActivity.class);
         }
     }
 
