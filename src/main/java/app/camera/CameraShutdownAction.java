@@ -7,10 +7,10 @@ import java.util.LinkedHashMap;
 import async.ListenableResult;
 import cameradevice.CameraInternal;
 import cameradevice.CameraReleaseResolver;
-import chain.SessionResult;
 import futures.CompletableResult;
 import futures.ResultCallback;
 import futures.ResultListener;
+import futures.SessionResult;
 import mapping.Mapper;
 import precondition.Checks;
 import registry.CameraRegistry;
@@ -86,7 +86,7 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
                             // and that camera.
                             CompletableResult lambda = Checks.toFuture(new CameraReleaseResolver(cl, 1));
 
-                            androidx.camera.view.f_2 camera = new androidx.camera.view.f_2(14, state, cl);
+                            Runnable camera = () -> state.onCameraReleased(cl);
                             lambda.inner.addListener(camera, MatrixUtil.executor());
                         }
 

@@ -16,11 +16,11 @@ import cameraconfig.MutableConfig;
 import cameraconfig.OutputConfig;
 import cameraconfig.ReadableConfig;
 import cameraconfig.SessionSettings;
-import cameraconfig.SurfaceConfig;
 import cameradevice.CameraInternal;
 import cameradevice.States;
 import cameradevice.UseCaseNotifier;
 import precondition.Checks;
+import surface.SurfaceConfig;
 import target.CallbackConfig;
 import target.NamedConfig;
 

@@ -1,6 +1,6 @@
 package app.egl;
 
-import intrinsics.ParamCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.opengl.EGLConfig;
 
@@ -26,7 +26,7 @@ public final class EglConfigWrapper {
         }
         EglConfigWrapper that = (EglConfigWrapper) other;
         //noinspection EqualsReplaceableByObjectsCall
-        if (!ParamCheck.areEqual(nativeConfig, that.nativeConfig)) {
+        if (!Intrinsics.areEqual(nativeConfig, that.nativeConfig)) {
             return false;
         }
         return true;

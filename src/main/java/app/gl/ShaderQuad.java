@@ -5,13 +5,11 @@ import android.opengl.GLES20;
 
 import java.nio.FloatBuffer;
 
-import kotlinx.coroutines.scheduling.i_2;
-
-import matrix.MatrixUtil;
-import buffer.FloatBufferFactory;
-import shader.ShaderAttribute;
-import opengl.GlUtil;
-import render.GlRenderTarget;
+import com.otaliastudios.opengl.core.Egloo;
+import com.otaliastudios.opengl.extensions.BuffersKt;
+import com.otaliastudios.opengl.program.GlProgramLocation;
+import com.otaliastudios.opengl.program.GlShader;
+import com.otaliastudios.opengl.texture.GlTexture;
 
 /**
  * Holds the attribute handles, vertex buffer, bounds and transform needed to draw one quad with a
@@ -19,18 +17,18 @@ import render.GlRenderTarget;
  */
 public final class ShaderQuad {
 
-    public final i_2[]                shaders = new i_2[0];
+    public final GlShader[]                shaders = new GlShader[0];
 
     public final RectF bounds;
 
     public int programHandle;
-    public final ShaderAttribute positionAttribute;
-    public final ShaderAttribute mvpMatrixAttribute;
-    public final ShaderAttribute                  colorAttribute;
+    public final GlProgramLocation positionAttribute;
+    public final GlProgramLocation mvpMatrixAttribute;
+    public final GlProgramLocation                  colorAttribute;
     public        FloatBuffer                     vertexBuffer;
-    public final ShaderAttribute                  texCoordAttribute;
+    public final GlProgramLocation                  texCoordAttribute;
     public        boolean                         dirty;
-    public        GlRenderTarget             texture;
+    public        GlTexture                       texture;
     public        float[]                         matrix;
 
     /**
@@ -39,19 +37,19 @@ public final class ShaderQuad {
      */
     public static int createProgram(final String vertexShaderSource,
                                     final String fragmentShaderSource) {
-        final i_2[] shaders = {
-                new i_2(GLES20.GL_VERTEX_SHADER, vertexShaderSource),
-                new i_2(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource),
+        final GlShader[] shaders = {
+                new GlShader(GLES20.GL_VERTEX_SHADER, vertexShaderSource),
+                new GlShader(GLES20.GL_FRAGMENT_SHADER, fragmentShaderSource),
         };
         final int program = GLES20.glCreateProgram();
-        GlUtil.checkGlError("glCreateProgram");
+        Egloo.checkGlError("glCreateProgram");
         // glCreateProgram returns 0 on failure, which is the value of GL_FALSE.
         if (program == GLES20.GL_FALSE) {
             throw new RuntimeException("Could not create program");
         }
-        for (i_2 shader : shaders) {
-            GLES20.glAttachShader(program, shader.a);
-            GlUtil.checkGlError("glAttachShader");
+        for (GlShader shader : shaders) {
+            GLES20.glAttachShader(program, shader.getId());
+            Egloo.checkGlError("glAttachShader");
         }
         GLES20.glLinkProgram(program);
         final int[] linkStatus = new int[1];
@@ -80,15 +78,15 @@ public final class ShaderQuad {
                       final String colorName,
                       final String uvName) {
 
-        matrix = MatrixUtil.copyOf(GlUtil.IDENTITY_MATRIX);
-        texCoordAttribute = uvName != null ? new ShaderAttribute(program, 2,
+        matrix = Egloo.IDENTITY_MATRIX.clone();
+        texCoordAttribute = uvName != null ? GlProgramLocation.Companion.getUniform(program,
                 uvName) : null;
-        vertexBuffer = FloatBufferFactory.create(8);
-        colorAttribute = colorName != null ? new ShaderAttribute(program, 1,
+        vertexBuffer = BuffersKt.floatBufferOf(8);
+        colorAttribute = colorName != null ? GlProgramLocation.Companion.getAttrib(program,
                 colorName) : null;
-        positionAttribute = new ShaderAttribute(program, 1,
+        positionAttribute = GlProgramLocation.Companion.getAttrib(program,
                 vertexPositionName);
-        mvpMatrixAttribute = new ShaderAttribute(program, 2,
+        mvpMatrixAttribute = GlProgramLocation.Companion.getUniform(program,
                 vertexMvpMatrixName);
         bounds = new RectF();
         // A value of -1 means no handle has been assigned yet. The program argument is only used

@@ -4,7 +4,8 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.camera.view.u;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.view.TextureViewImplementation;
 
 import camera.ZoomController;
 
@@ -16,11 +17,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.camera.kit.BaseCameraKitActivity;
 import com.valtaza.more.about.DefAboutActivity;
 
-import completer.ResultCallback;
-import completer.ResultListener;
+import futures.ResultCallback;
+import futures.ResultListener;
 
 import futures.SessionResult;
-import futures.StatListener;
+import chain.StatListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
     }
 
     @Override
-    public final concurrent.ResultFuture apply(Object obj) {
+    public final async.ListenableResult apply(Object obj) {
         int kind = this.kind;
         // The cast runs before the switch, so every kind, including the default one, requires obj
         // to be a List.
@@ -77,24 +78,24 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
     }
 
     @Override
-    public final String attach(ResultCallback resultCallback) {
+    public final String attachCompleter(ResultCallback resultCallback) {
         // Kind 2 hands the surface to the preview request. Any other kind queues a linear zoom
         // task on the controller's executor. The returned string is only a label.
         switch (this.kind) {
             case 2:
-                u textureView = (u) this.first;
+                TextureViewImplementation textureView = (TextureViewImplementation) this.first;
                 textureView.getClass();
                 Log.d("TextureViewImpl", "Surface set on Preview.", null);
-                com.blankj.utilcode.util.u request = textureView.g;
-                executor.ZoomPolicy policy = util.MatrixUtil.defaultPolicy();
-                androidx.camera.view.p_2 completer = new androidx.camera.view.p_2(resultCallback, 1);
+                SurfaceRequest request = textureView.mSurfaceRequest;
+                platform.CallbackExecutor policy = support.MatrixUtil.executor();
+                androidx.core.util.Consumer<app.camera.SurfaceResult> completer = resultCallback::set;
                 Surface surface = (Surface) this.second;
-                request.e(surface, policy, completer);
-                return "provideSurface[request=" + textureView.g + " surface=" + surface + "]";
+                request.provideSurface(surface, policy, completer);
+                return "provideSurface[request=" + textureView.mSurfaceRequest + " surface=" + surface + "]";
             default:
                 ZoomController zoomController = (ZoomController) this.first;
                 zoomController.getClass();
-                capture.ZoomTask zoomTask = new capture.ZoomTask(zoomController, resultCallback, (zoom.ZoomState) this.second, 2);
+                capture.ZoomTask zoomTask = new capture.ZoomTask(zoomController, resultCallback, (app.camera.ZoomState) this.second, 2);
                 ((executor.ZoomExecutor) zoomController.executor).execute(zoomTask);
                 return "setLinearZoom";
         }

@@ -1,0 +1,68 @@
+// Stand-in for CameraX's core entry (androidx.camera.core.CameraX): one instance at a time, started
+// with CameraInitAction and stopped with CameraShutdownAction. initState: 1 uninitialised, 2
+// initialising, 3 failed, 4 initialised, 5 shut down.
+package app.camera;
+
+import java.util.concurrent.Executor;
+
+import com.valtaza.camera.kit.BaseCameraActivity;
+
+import api.ApiCallback;
+import async.ListenableResult;
+import futures.SessionResult;
+import precondition.Checks;
+import registry.CameraRegistry;
+
+public final class CameraX {
+    public static final Object INSTANCE_LOCK = new Object();
+    /** The last shutdown, which a new initialisation waits for. */
+    public static ListenableResult awaitedBeforeInit = SessionResult.COMPLETED;
+    /** The last initialisation, which a shutdown waits for. */
+    public static ListenableResult awaitedBeforeShutdown = SessionResult.COMPLETED;
+    public static CameraX instance;
+
+    public final Object initLock = new Object();
+    public int initState = 1;
+    public final Executor cameraExecutor = new CameraExecutor();
+    public final CameraRegistry registry = new CameraRegistry();
+    public final ApiCallback cameraFactory;
+    private ListenableResult shutdownFuture;
+
+    public CameraX(ApiCallback cameraFactory) {
+        this.cameraFactory = cameraFactory;
+    }
+
+    public static ListenableResult initialize(CameraX cameraX, BaseCameraActivity activity) {
+        synchronized (INSTANCE_LOCK) {
+            Checks.checkState("CameraX already initialized.", instance == null);
+            instance = cameraX;
+            awaitedBeforeShutdown = Checks.toFuture(new CameraInitAction(cameraX, activity, 0));
+            return awaitedBeforeShutdown;
+        }
+    }
+
+    public static ListenableResult shutdown() {
+        synchronized (INSTANCE_LOCK) {
+            if (instance != null) {
+                awaitedBeforeInit = Checks.toFuture(new CameraShutdownAction(instance, 1));
+                instance = null;
+            }
+            return awaitedBeforeInit;
+        }
+    }
+
+    /** Releases the cameras once; before any initialisation there is nothing to release. */
+    public ListenableResult shutdownInternal() {
+        synchronized (initLock) {
+            Checks.checkState("CameraX could not be shutdown when it is initializing.",
+                    initState != 2);
+            if (initState == 1) {
+                shutdownFuture = SessionResult.COMPLETED;
+            } else if (initState != 5) {
+                shutdownFuture = Checks.toFuture(new CameraShutdownAction(this, 0));
+            }
+            initState = 5;
+            return shutdownFuture;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for CameraX's shutdown listeners: mode 0 (after the last initialisation) shuts the
+// instance down and forwards the outcome; mode 1 (after the cameras are released) stops the
+// camera executor and completes.
+package app.camera;
+
+import async.ListenableResult;
+import bridge.CompletionHandler;
+import chain.CallbackRunnable;
+import futures.ResultCallback;
+import support.MatrixUtil;
+
+public final class ShutdownListener implements Runnable {
+    public final CameraX cameraX;
+    public final ResultCallback completer;
+    public final int mode;
+
+    public ShutdownListener(CameraX cameraX, ResultCallback completer, int mode) {
+        this.cameraX = cameraX;
+        this.completer = completer;
+        this.mode = mode;
+    }
+
+    @Override public void run() {
+        if (mode == 0) {
+            ListenableResult future = cameraX.shutdownInternal();
+            CompletionHandler forward = new CompletionHandler(completer, cameraX, 0, false);
+            future.addListener(new CallbackRunnable(0, future, forward), MatrixUtil.executor());
+            return;
+        }
+        if (cameraX.cameraExecutor instanceof CameraExecutor) {
+            ((CameraExecutor) cameraX.cameraExecutor).executor.shutdown();
+        }
+        completer.set(null);
+    }
+}

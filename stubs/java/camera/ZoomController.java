@@ -1,0 +1,16 @@
+// Stand-in for CameraX's ZoomControl: its camera's sequential executor, whether the camera is
+// active, and the zoom state last applied.
+package camera;
+
+import app.camera.ZoomState;
+import executor.ZoomExecutor;
+
+public final class ZoomController {
+    public final Object executor;
+    public volatile boolean active;
+    public volatile ZoomState zoomState;
+
+    public ZoomController(ZoomExecutor executor) {
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for CameraX's capture session opener: the session opens over the given surfaces.
+package capture;
+
+import java.util.ArrayList;
+
+import async.ListenableResult;
+import futures.SessionResult;
+
+public class SessionFactory {
+
+    public static ListenableResult transformSurfaces(SessionFactory factory, ArrayList<?> surfaces) {
+        return new SessionResult(surfaces, 0);
+    }
+}

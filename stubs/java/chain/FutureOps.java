@@ -1,0 +1,25 @@
+// Stand-in for CameraX's Futures.transformAsync: once input completes, function's future (or the
+// failure) becomes the outcome of the returned chain.
+package chain;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+import async.ListenableResult;
+
+public final class FutureOps {
+
+    public static ResultChain transform(ListenableResult input, StatListener function, Executor executor) {
+        ResultChain output = new ResultChain();
+        input.addListener(() -> {
+            try {
+                output.inner.setFuture(function.apply(input.get()));
+            } catch (ExecutionException e) {
+                output.inner.setException(e.getCause());
+            } catch (Exception e) {
+                output.inner.setException(e);
+            }
+        }, executor);
+        return output;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for CameraX's SequentialExecutor: runs its tasks one at a time, in order, on delegate.
+package executor;
+
+import java.util.ArrayDeque;
+import java.util.concurrent.Executor;
+
+public final class ZoomExecutor implements Executor {
+    private final Executor delegate;
+    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+    private boolean running;
+
+    public ZoomExecutor(Executor delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override public void execute(Runnable command) {
+        synchronized (queue) {
+            queue.add(command);
+            if (running) {
+                return;
+            }
+            running = true;
+        }
+        delegate.execute(this::drain);
+    }
+
+    private void drain() {
+        while (true) {
+            Runnable next;
+            synchronized (queue) {
+                next = queue.poll();
+                if (next == null) {
+                    running = false;
+                    return;
+                }
+            }
+            next.run();
+        }
+    }
+}

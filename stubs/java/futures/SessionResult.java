@@ -1,0 +1,16 @@
+// Stand-in for CameraX's immediate futures (Futures.immediateFuture / immediateFailedFuture): mode
+// 0 completes with value, mode 1 fails with value as the Throwable.
+package futures;
+
+public class SessionResult extends CompletableResult {
+    /** An already completed future with a null value. */
+    public static final SessionResult COMPLETED = new SessionResult(null, 0);
+
+    public SessionResult(Object value, int mode) {
+        if (mode == 1) {
+            inner.setException((Throwable) value);
+        } else {
+            inner.set(value);
+        }
+    }
+}

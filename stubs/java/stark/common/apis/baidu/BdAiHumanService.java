@@ -1,0 +1,6 @@
+// Stand-in for the stark framework's Retrofit service for Baidu AI human body calls (the app
+// calls none of its endpoints).
+package stark.common.apis.baidu;
+
+public interface BdAiHumanService {
+}

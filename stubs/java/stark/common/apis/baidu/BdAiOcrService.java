@@ -1,0 +1,6 @@
+// Stand-in for the stark framework's Retrofit service for Baidu AI OCR calls (the app
+// calls none of its endpoints).
+package stark.common.apis.baidu;
+
+public interface BdAiOcrService {
+}

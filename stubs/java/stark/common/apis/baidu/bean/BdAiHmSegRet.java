@@ -1,0 +1,11 @@
+// Stand-in for the stark framework's Baidu human segmentation result bean (filled by Gson); only the
+// error message is read.
+package stark.common.apis.baidu.bean;
+
+public class BdAiHmSegRet {
+    private String error_msg;
+
+    public String getError_msg() {
+        return error_msg;
+    }
+}
