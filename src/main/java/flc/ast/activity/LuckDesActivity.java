@@ -34,7 +34,7 @@ public class LuckDesActivity extends BaseAc<ListPageBaseBinding> {
     public static String typeName1 = "";
     private YiJiAdapter yiJiAdapter;
     /**
-     * getDayAndTime parses the texts of i and g with this pattern. Text written in any other
+     * getDayAndTime parses the texts of timeText and titleText with this pattern. Text written in any other
      * pattern will not parse as intended.
      */
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
@@ -51,21 +51,21 @@ public class LuckDesActivity extends BaseAc<ListPageBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.toolbarLayout);
         //返回
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
+        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
         //选择开始
-        mDataBinding.e.setOnClickListener(v -> showStartDatePicker());
+        mDataBinding.bottomLayout.setOnClickListener(v -> showStartDatePicker());
         // 选择结束
-        mDataBinding.d.setOnClickListener(this::handleEndDate);
+        mDataBinding.topLayout.setOnClickListener(this::handleEndDate);
         // 开关
-        mDataBinding.c.setOnClickListener(this::handleToggle);
+        mDataBinding.avatarImage.setOnClickListener(this::handleToggle);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.recyclerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         yiJiAdapter = new YiJiAdapter();
         yiJiAdapter.addItemProvider(new MultiTypeItemProvider(7));
         yiJiAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setAdapter(yiJiAdapter);
+        mDataBinding.recyclerList.setAdapter(yiJiAdapter);
     }
 
     @Override
@@ -73,13 +73,13 @@ public class LuckDesActivity extends BaseAc<ListPageBaseBinding> {
         if (typeDay == -1) {
             return;
         }
-        mDataBinding.k.setText(String.format(getString(R.string.xingshu_yiji), typeName));
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.VISIBLE);
-        mDataBinding.h.setText(getString(R.string.quxuan));
+        mDataBinding.statusText.setText(String.format(getString(R.string.xingshu_yiji), typeName));
+        mDataBinding.countText.setVisibility(View.GONE);
+        mDataBinding.recyclerList.setVisibility(View.GONE);
+        mDataBinding.subtitleText.setVisibility(View.VISIBLE);
+        mDataBinding.subtitleText.setText(getString(R.string.quxuan));
         //开关
-        mDataBinding.c.setSelected(false);
+        mDataBinding.avatarImage.setSelected(false);
 
         //时间
         Calendar calendar = Calendar.getInstance();
@@ -87,11 +87,11 @@ public class LuckDesActivity extends BaseAc<ListPageBaseBinding> {
         // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12.
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        mDataBinding.i.setText(String.format(getString(R.string.s_s_d), year, month, day));
-        // The end date starts empty, so getDayAndTime shows only the placeholder h until an end
-        // date is picked.
-        mDataBinding.g.setText("");
-        mDataBinding.g.setHint(getString(R.string.quxuan));
+        mDataBinding.timeText.setText(String.format(getString(R.string.s_s_d), year, month, day));
+        // The end date starts empty, so getDayAndTime shows only the placeholder subtitleText until
+        // an end date is picked.
+        mDataBinding.titleText.setText("");
+        mDataBinding.titleText.setHint(getString(R.string.quxuan));
     }
 
     @Override
@@ -115,29 +115,59 @@ public class LuckDesActivity extends BaseAc<ListPageBaseBinding> {
 
     private void handleToggle(View view) {
         // The selected state is flipped before the dates are re-checked.
-        mDataBinding.c.setSelected(!mDataBinding.c.isSelected());
+        mDataBinding.avatarImage.setSelected(!mDataBinding.avatarImage.isSelected());
         getDayAndTime();
     }
 
     private void getDayAndTime() {
-        String dayStr = mDataBinding.i.getText().toString().trim();
-        String timeStr = mDataBinding.g.getText().toString().trim();
-        // If either date is blank, only the placeholder h is shown and no query runs.
+        String dayStr = mDataBinding.timeText.getText().toString().trim();
+        String timeStr = mDataBinding.titleText.getText().toString().trim();
+        // If either date is blank, only the placeholder subtitleText is shown and no query runs.
         if (dayStr.isEmpty() || timeStr.isEmpty()) {
-            mDataBinding.j.setVisibility(View.GONE);
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.countText.setVisibility(View.GONE);
+            mDataBinding.recyclerList.setVisibility(View.GONE);
+            mDataBinding.subtitleText.setVisibility(View.VISIBLE);
             return;
         }
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.subtitleText.setVisibility(View.GONE);
+        mDataBinding.recyclerList.setVisibility(View.GONE);
         long startTime = TimeUtils.string2Millis(dayStr, dateFormat);
         long endTime = TimeUtils.string2Millis(timeStr, dateFormat);
-        // A start after the end returns with h, f and j all hidden, and no query is made.
+        // A start after the end returns with subtitleText, recyclerList and countText all hidden,
+        // and no query is made.
         if (startTime > endTime) {
             return;
         }
         // The display strings are passed to the query, not the parsed millis.
         GetYiJi(dayStr, timeStr);
+    }
+
+    // Used by LuckDesClickListener and the date and query callbacks.
+    public static void onBackClick(LuckDesActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
+    public static void onStartDateClick(LuckDesActivity activity, View view) {
+        activity.showStartDatePicker();
+    }
+
+    public static void onEndDateClick(LuckDesActivity activity, View view) {
+        activity.handleEndDate(view);
+    }
+
+    public static void onToggleClick(LuckDesActivity activity, View view) {
+        activity.handleToggle(view);
+    }
+
+    public static void refreshDayAndTime(LuckDesActivity activity) {
+        activity.getDayAndTime();
+    }
+
+    public static SimpleDateFormat getDateFormat(LuckDesActivity activity) {
+        return activity.dateFormat;
+    }
+
+    public static YiJiAdapter getYiJiAdapter(LuckDesActivity activity) {
+        return activity.yiJiAdapter;
     }
 }

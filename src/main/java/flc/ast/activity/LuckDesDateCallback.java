@@ -1,12 +1,14 @@
 package flc.ast.activity;
 
-import binding.LuckDesBinding;
+import app.binding.ListPageBaseBinding;
+
+import dateutil.OnDatePickedListener;
 
 /**
  * Formats the picked date with one string resource. Type 0 writes it to timeText and any other
  * type writes it to titleText.
  */
-public final class LuckDesDateCallback implements w1.d_2 {
+public final class LuckDesDateCallback implements OnDatePickedListener {
     public final int callbackType;
     public final LuckDesActivity activity;
 
@@ -16,7 +18,7 @@ public final class LuckDesDateCallback implements w1.d_2 {
     }
 
     @Override
-    public final void m(int year, int month, int day) {
+    public final void onDatePicked(int year, int month, int day) {
         switch (callbackType) {
             case 0:
                 {
@@ -25,7 +27,7 @@ public final class LuckDesDateCallback implements w1.d_2 {
                     // applied.
                     String formattedDate = String.format(activity.getString(2131755027), Integer.valueOf(year),
                     Integer.valueOf(month), Integer.valueOf(day));
-                    ((LuckDesBinding) activity.mDataBinding).timeText.setText(formattedDate);
+                    ((ListPageBaseBinding) activity.mDataBinding).timeText.setText(formattedDate);
                     // Both cases refresh after the text is set, so the refresh sees the new date.
                     LuckDesActivity.refreshDayAndTime(activity);
                     return;
@@ -35,7 +37,7 @@ public final class LuckDesDateCallback implements w1.d_2 {
                     LuckDesActivity activity = this.activity;
                     String formattedDate = String.format(activity.getString(2131755027), Integer.valueOf(year),
                     Integer.valueOf(month), Integer.valueOf(day));
-                    ((LuckDesBinding) activity.mDataBinding).titleText.setText(formattedDate);
+                    ((ListPageBaseBinding) activity.mDataBinding).titleText.setText(formattedDate);
                     LuckDesActivity.refreshDayAndTime(activity);
                     return;
                 }

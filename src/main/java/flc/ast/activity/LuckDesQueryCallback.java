@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import almanac.AlmanacItem;
 import almanac.AlmanacNames;
@@ -58,8 +58,8 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         // below, so this pattern and those strings must stay in step.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(activity.getString(2131755219), Locale.CHINA);
         // Both bounds are parsed with the activity's own date format into epoch millis.
-        Date parse = new Date(M_2.b(this.startDate, LuckDesActivity.getDateFormat(activity)));
-        Date parse2 = new Date(M_2.b(this.endDate, LuckDesActivity.getDateFormat(activity)));
+        Date parse = new Date(TimeUtils.string2Millis(this.startDate, LuckDesActivity.getDateFormat(activity)));
+        Date parse2 = new Date(TimeUtils.string2Millis(this.endDate, LuckDesActivity.getDateFormat(activity)));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parse);
         boolean isSelected = ((ListPageBaseBinding) activity.mDataBinding).avatarImage.isSelected();

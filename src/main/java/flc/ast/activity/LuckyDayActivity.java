@@ -30,20 +30,20 @@ public class LuckyDayActivity extends BaseAc<TwoListBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.rootLayout);
         //各行头部点击事件添加
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.secondaryList.setLayoutManager(new GridLayoutManager(this, 3));
         hotAdapter = new LuckyDayAdapter();
-        mDataBinding.d.setAdapter(hotAdapter);
+        mDataBinding.secondaryList.setAdapter(hotAdapter);
         hotAdapter.setOnItemClickListener(this);
 
         //各行头部点击事件添加
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.primaryList.setLayoutManager(new GridLayoutManager(this, 3));
         hot2Adapter = new LuckyDayAdapter();
-        mDataBinding.c.setAdapter(hot2Adapter);
+        mDataBinding.primaryList.setAdapter(hot2Adapter);
         hot2Adapter.setOnItemClickListener(this);
 
-        mDataBinding.b.setOnClickListener(this::handleBack);
+        mDataBinding.iconImage.setOnClickListener(this::handleBack);
     }
 
     @Override
@@ -94,6 +94,11 @@ public class LuckyDayActivity extends BaseAc<TwoListBaseBinding> {
 
     private void handleBack(View view) {
         onBackPressed();
+    }
+
+    // Used by ClickDispatcher.
+    public static void onBackClick(LuckyDayActivity activity, View view) {
+        activity.handleBack(view);
     }
 
 }

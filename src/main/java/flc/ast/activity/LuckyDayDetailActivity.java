@@ -102,6 +102,11 @@ public class LuckyDayDetailActivity extends BaseAc<DetailBaseBinding> {
         context.startActivity(intent);
     }
 
+    // Used by ClickDispatcher.
+    public static void onBackClick(LuckyDayDetailActivity activity, View view) {
+        activity.onBackPressed();
+    }
+
     @Override
     public void onClickCallback(View view) {
         if (view == mDataBinding.d) {

@@ -3,7 +3,7 @@ package flc.ast.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import dayinfo.DayInfo;
 
@@ -19,8 +19,8 @@ import cycle.HeavenlyStem;
 import cycle.Pillar;
 import cycle.PillarPair;
 
-import picker.DatePickerUtil;
-import picker.FloatBufferFactory;
+import dateutil.DatePickerUtil;
+import dateutil.FloatBufferFactory;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -74,7 +74,7 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
         mDataBinding.tvSummary.setText(TextUtils.isEmpty(solarStr.trim()) ? getString(R.string.app_unknown) : solarStr);
         mDataBinding.tvPillarText.setText(TextUtils.isEmpty(nyGong.trim()) ? getString(R.string.app_unknown) : nyGong);
 
-        mDataBinding.tvDateText.setText(String.format(getString(R.string.app_stc), FloatBufferFactory.forDate(selYear, selMonth, selDay)));
+        mDataBinding.tvDateText.setText(String.format(getString(R.string.app_stc), FloatBufferFactory.getDayText(selYear, selMonth, selDay)));
         // Integer division pairs consecutive cycle indices onto one name, so 4 and 5 both give 2.
         // floorMod keeps a negative result in range: -3 / 2 is -1, which maps to the last name.
         mDataBinding.tvCycle.setText(ConstTable.CYCLE_NAMES[Math.floorMod(day.getCycle().index / 2, ConstTable.CYCLE_NAMES.length)]);
@@ -136,7 +136,7 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
             selDay = calendar.get(Calendar.DAY_OF_MONTH);
             GetInitData();
         } else {
-            S_2.b(R.string.app_over_date);
+            ToastUtils.showShort(R.string.app_over_date);
         }
     }
 
@@ -194,7 +194,15 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
      */
     private void showDatePicker() {
         // 创建并显示日期选择器
-        DatePickerUtil.show(com.valtaza.usersysui.lib.R.string.us_free_watch_or_ad, new int[]{selYear, selMonth, selDay}, new UserFlowCallback(this, 27));
+        DatePickerUtil.showPicker(com.valtaza.usersysui.lib.R.string.us_free_watch_or_ad, new int[]{selYear, selMonth, selDay}, new UserFlowCallback(this, 27));
+    }
+
+    // Used by the date picker's callback (UserFlowCallback mode 27).
+    public static void setShownDay(Fragment3 fragment, int year, int month, int day) {
+        fragment.selYear = year;
+        fragment.selMonth = month;
+        fragment.selDay = day;
+        fragment.GetInitData();
     }
 
     @Override

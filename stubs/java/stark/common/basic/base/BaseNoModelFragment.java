@@ -57,6 +57,11 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected void onClickCallback(View view) {
     }
 
+    /** The framework tells its pages apart by this; a page overrides it. */
+    public int getPageType() {
+        return 0;
+    }
+
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
     }

@@ -1,0 +1,99 @@
+// Stand-in for the calendar library's lunar date, handing on to cn.6tail:lunar's Lunar. Its indices
+// are 0-based; the calendar page reads some of them under other names (dayIndex is yearIndex, ...).
+package lunar;
+
+import almanac.AlmanacItem;
+
+import com.nlf.calendar.I18n;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.util.LunarUtil;
+
+import cycle.Cycle;
+import cycle.CycleName;
+import cycle.CyclePillar;
+import cycle.CycleYear;
+
+import element.NamedIndex;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public class LunarDate {
+    static {
+        I18n.init();
+    }
+
+    private final Lunar lunar;
+    /** The lunar month, e.g. 三月 or 闰四月. */
+    public final NamedIndex month;
+    /** The year's branch, which names its zodiac. */
+    public final int yearIndex, dayIndex;
+    /** The week day, 0 for Sunday. */
+    public final int weekIndex, phaseIndex;
+    public final int dayStemIndex, stemIndex;
+    public final int dayBranchIndex, branchIndex;
+    /** The month's branch, turning as Cycle.monthOf turns. */
+    public final int monthBranchIndex, branchOffset;
+
+    public LunarDate(SolarDate solarDate) {
+        lunar = solarDate.solar.getLunar();
+        month = new NamedIndex(lunar.getMonth(), lunar.getMonthInChinese() + "月");
+        yearIndex = dayIndex = lunar.getYearZhiIndex();
+        weekIndex = phaseIndex = lunar.getWeek();
+        dayStemIndex = stemIndex = lunar.getDayGanIndex();
+        dayBranchIndex = branchIndex = lunar.getDayZhiIndex();
+        monthBranchIndex = branchOffset = lunar.getMonthZhiIndexExact();
+    }
+
+    /** e.g. 三月廿三. */
+    public String getDateText() {
+        return month.getName() + lunar.getDayInChinese();
+    }
+
+    public String getDayText() {
+        return getDateText();
+    }
+
+    /** The day, e.g. 廿三. */
+    public String getName() {
+        return lunar.getDayInChinese();
+    }
+
+    /** The elements of the day's stem and branch, e.g. 木土 for 乙丑. */
+    public String getDayElement() {
+        return lunar.getBaZiWuXing().get(2);
+    }
+
+    /** e.g. 冲(己未)羊 煞东. */
+    public String getClashText() {
+        return "冲" + lunar.getDayChongDesc() + " 煞" + lunar.getDaySha();
+    }
+
+    public String getLabel() {
+        return getClashText();
+    }
+
+    /** The lunar mansion (星宿) of the day, e.g. 轸. */
+    public String getMansion() {
+        return lunar.getXiu();
+    }
+
+    public String getDayKey() {
+        return getMansion();
+    }
+
+    /** The day's cycle; its parent is the month's, whose parent is the lunar year. */
+    public CyclePillar getCyclePillar() {
+        CyclePillar monthPillar = new CyclePillar(new CycleYear(lunar.getYear()), new CycleName(Cycle.NAMES, Cycle.monthOf(lunar)));
+        return new CyclePillar(monthPillar, new CycleName(Cycle.NAMES, Cycle.dayOf(lunar)));
+    }
+
+    /** The day's suitable activities (宜). */
+    public ArrayList<AlmanacItem> getSuitableActivities() {
+        ArrayList<AlmanacItem> items = new ArrayList<>();
+        for (String name : lunar.getDayYi()) {
+            items.add(new AlmanacItem(Arrays.asList(LunarUtil.YI_JI).indexOf(name), name));
+        }
+        return items;
+    }
+}
