@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.bean.SitDownBean;
+import flc.ast.bean.YiJIBean;
 
 /**
  * One provider class for several of the app's lists. mode picks the row layout and how an item
@@ -27,6 +28,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvAngle, sitDownBean.angle + "°");
                 baseViewHolder.setText(R.id.tvDate, TimeUtils.millis2String(sitDownBean.time));
                 return;
+            case 7:
+                // A day found by the lucky-day search.
+                YiJIBean yiJiBean = (YiJIBean) obj;
+                baseViewHolder.setText(R.id.tvDate, yiJiBean.getDate() + "  " + yiJiBean.getWeek());
+                baseViewHolder.setText(R.id.tvLunarDate, yiJiBean.getLunar());
+                baseViewHolder.setText(R.id.tvGanZhi, yiJiBean.getGanZhi());
+                baseViewHolder.setText(R.id.tvDuty, yiJiBean.getDuty());
+                return;
             default:
                 return;
         }
@@ -42,6 +51,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
         switch (this.mode) {
             case 6:
                 return R.layout.item_sit_down;
+            case 7:
+                return R.layout.item_yi_ji;
             default:
                 return 0;
         }
