@@ -7,22 +7,22 @@ import android.widget.TextView;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.bean.ConstIcBean;
 import flc.ast.dialog.ConstSelDialog;
 
 import binding.ConstActivityBinding;
-import binding.ConstSelDialogBinding;
+import app.binding.DialogConstSelBinding;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import adapter.SelectedGoods;
-import provider.SelectedGoodsProvider;
+import adapters.ConstIcAdapter;
+import app.listeners.ItemProvider;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.ConstBean;
@@ -98,20 +98,10 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
         Date currentDate = new Date(currentTime);
         Calendar instance = Calendar.getInstance();
         instance.setTime(currentDate);
-        // Calendar.MONTH is 0-based (January is 0), so it can index the 12-entry M_2 arrays
-        // directly.
+        // Calendar.MONTH is 0-based (January is 0); getZodiac takes a 1-based month.
         int month = instance.get(Calendar.MONTH);
         int day = instance.get(Calendar.DAY_OF_MONTH);
-
-        // If the day falls before the value stored for this month, the previous month's entry is
-        // used instead.
-        if (day < M_2.b[month])
-        {
-            // Adding 11 before the modulo wraps January back to 11 without going negative: (0 +
-            // 11) % 12 = 11, (5 + 11) % 12 = 4.
-            month = (month + 11) % 12;
-        }
-        mZodiac = M_2.c[month];
+        mZodiac = TimeUtils.getZodiac(month + 1, day);
         // A null entry falls back to the first name so later equals() calls on mZodiac never see
         // null.
         if (mZodiac == null)
@@ -128,35 +118,15 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
     public void initData()
     {
         // 并发请求各种运势数据
-        ApiManager.constApi().getConstToday(this, mZodiac, data ->
-        {
-            mTodayBean = data;
-            refreshUIByTab();
-        });
+        ApiManager.constApi().getConstToday(this, mZodiac, new ConstDataCallback(this, 0));
 
-        ApiManager.constApi().getConstTomorrow(this, mZodiac, data ->
-        {
-            mTomorrowBean = data;
-            refreshUIByTab();
-        });
+        ApiManager.constApi().getConstTomorrow(this, mZodiac, new ConstDataCallback(this, 1));
 
-        ApiManager.constApi().getConstWeek(this, mZodiac, data ->
-        {
-            mWeekBean = data;
-            refreshUIByTab();
-        });
+        ApiManager.constApi().getConstWeek(this, mZodiac, new ConstDataCallback(this, 2));
 
-        ApiManager.constApi().getConstMonth(this, mZodiac, data ->
-        {
-            mMonthBean = data;
-            refreshUIByTab();
-        });
+        ApiManager.constApi().getConstMonth(this, mZodiac, new ConstDataCallback(this, 3));
 
-        ApiManager.constApi().getConstYear(this, mZodiac, data ->
-        {
-            mYearBean = data;
-            refreshUIByTab();
-        });
+        ApiManager.constApi().getConstYear(this, mZodiac, new ConstDataCallback(this, 4));
     }
 
     @Override
@@ -169,14 +139,14 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
             // 弹出星座选择弹窗
             ConstSelDialog selDialog = new ConstSelDialog(mContext);
             selDialog.show();
-            ConstSelDialogBinding constDialogBinding = selDialog.getBinding();
+            DialogConstSelBinding constDialogBinding = selDialog.getBinding();
 
             // 设置RecyclerView
             constDialogBinding.b.setLayoutManager(new GridLayoutManager(mContext, 3));
 
             // 创建适配器
-            SelectedGoods selAdapter = new SelectedGoods();
-            selAdapter.addItemProvider(new SelectedGoodsProvider(selAdapter, 4));
+            ConstIcAdapter selAdapter = new ConstIcAdapter();
+            selAdapter.addItemProvider(new ItemProvider(selAdapter, 4));
             // Marks the current sign as selected before the list is set, so the dialog opens with
             // it highlighted.
             if (!mZodiac.equals(selAdapter.selectedName))
@@ -486,6 +456,45 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
                 }
                 break;
         }
+    }
+
+    /**
+     * Static entry points that let helper classes reach this activity's private members and
+     * methods.
+     */
+    public static void forwardBackClick(ConstActivity activity, View view)
+    {
+        activity.onBackPressed();
+    }
+
+    public static void setTodayBean(ConstActivity activity, ConstTodayBean bean)
+    {
+        activity.mTodayBean = bean;
+    }
+
+    public static void setTomorrowBean(ConstActivity activity, ConstTodayBean bean)
+    {
+        activity.mTomorrowBean = bean;
+    }
+
+    public static void setWeekBean(ConstActivity activity, ConstWeekBean bean)
+    {
+        activity.mWeekBean = bean;
+    }
+
+    public static void setMonthBean(ConstActivity activity, ConstMonthBean bean)
+    {
+        activity.mMonthBean = bean;
+    }
+
+    public static void setYearBean(ConstActivity activity, ConstYearBean bean)
+    {
+        activity.mYearBean = bean;
+    }
+
+    public static void refreshTabUi(ConstActivity activity)
+    {
+        activity.refreshUIByTab();
     }
 
     /**

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import callback.ResultCallback;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.apis.base.ConstMonthBean;
 import stark.common.apis.base.ConstTodayBean;
@@ -39,7 +39,7 @@ public final class ConstDataCallback implements ResultCallback {
                         // value.
                         ConstActivity.refreshTabUi(activity);
                     } else if (!success) {
-                        S_2.a(message);
+                        ToastUtils.showShort(message);
                     }
                     return;
                 }
@@ -50,7 +50,7 @@ public final class ConstDataCallback implements ResultCallback {
                         ConstActivity.setTomorrowBean(activity, tomorrowBean);
                         ConstActivity.refreshTabUi(activity);
                     } else if (!success) {
-                        S_2.a(message);
+                        ToastUtils.showShort(message);
                     }
                     return;
                 }
@@ -61,7 +61,7 @@ public final class ConstDataCallback implements ResultCallback {
                         ConstActivity.setWeekBean(activity, weekBean);
                         ConstActivity.refreshTabUi(activity);
                     } else if (!success) {
-                        S_2.a(message);
+                        ToastUtils.showShort(message);
                     }
                     return;
                 }
@@ -72,7 +72,7 @@ public final class ConstDataCallback implements ResultCallback {
                         ConstActivity.setMonthBean(activity, monthBean);
                         ConstActivity.refreshTabUi(activity);
                     } else if (!success) {
-                        S_2.a(message);
+                        ToastUtils.showShort(message);
                     }
                     return;
                 }
@@ -83,7 +83,7 @@ public final class ConstDataCallback implements ResultCallback {
                         ConstActivity.setYearBean(activity, yearBean);
                         ConstActivity.refreshTabUi(activity);
                     } else if (!success) {
-                        S_2.a(message);
+                        ToastUtils.showShort(message);
                     }
                     return;
                 }

@@ -5,11 +5,13 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.binding.FormBaseBinding;
 import app.listeners.ClickDispatcher;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -48,8 +50,8 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private o1.c_2 mTimePickerView;
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -166,7 +168,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private void updateBirthDateDisplay() {
         // Example: 1990-05-03 08:30 gives "1990年05月03日 08:30". The same string is shown on screen
         // and checked by analyzeName.
-        mBirthDate = M_2.a(mSelectedCalendar.getTimeInMillis(), "yyyy年MM月dd日 HH:mm");
+        mBirthDate = TimeUtils.millis2String(mSelectedCalendar.getTimeInMillis(), "yyyy年MM月dd日 HH:mm");
         ((FormBaseBinding) mDataBinding).tvBirthDate.setText(mBirthDate);
     }
 
@@ -197,7 +199,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private void analyzeName() {
         String nameStr = ((FormBaseBinding) mDataBinding).etName.getText().toString().trim();
         if (TextUtils.isEmpty(nameStr)) {
-            S_2.b(R.string.please_fill_name);
+            ToastUtils.showShort(R.string.please_fill_name);
             return;
         }
         // Surname and given name are separated by a space
@@ -205,11 +207,11 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
         // A name without a space, such as "ab", yields one piece and is rejected. Only names[0]
         // and names[1] are sent, and any further pieces are ignored.
         if (names.length < 2) {
-            S_2.b(R.string.please_full_name);
+            ToastUtils.showShort(R.string.please_full_name);
             return;
         }
         if (TextUtils.isEmpty(mBirthDate)) {
-            S_2.b(R.string.please_choose_date);
+            ToastUtils.showShort(R.string.please_choose_date);
             return;
         }
         // The result arrives on NameScoringCallback, not here.

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import callback.ResultCallback;
 
@@ -36,7 +36,7 @@ public final class NameScoringCallback implements OnDateSetListener, ResultCallb
         StkInfoOfCharMeasure stkInfoOfCharMeasure = (StkInfoOfCharMeasure) obj;
         // A null result means no measurement. Only the message is shown and no screen opens.
         if (stkInfoOfCharMeasure == null) {
-            S_2.a(str);
+            ToastUtils.showShort(str);
             return;
         }
         NameScoringActivity activity = this.activity;

@@ -3,6 +3,8 @@ package flc.ast.activity;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.binding.CardBaseBinding;
 import app.listeners.ClickDispatcher;
 
@@ -18,8 +20,8 @@ public class NameScoringResultActivity extends BaseAc<CardBaseBinding> {
     public static String sText;
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -29,15 +31,15 @@ public class NameScoringResultActivity extends BaseAc<CardBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((CardBaseBinding) mDataBinding).event1Container);
-        getStartEvent5(((CardBaseBinding) mDataBinding).event5Container);
-        ((CardBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 8));
-        ((CardBaseBinding) mDataBinding).tvResult.setMovementMethod(new ScrollingMovementMethod());
+        getStartEvent1(((CardBaseBinding) mDataBinding).leftLayout);
+        getStartEvent5(((CardBaseBinding) mDataBinding).rightLayout);
+        ((CardBaseBinding) mDataBinding).coverImage.setOnClickListener(new ClickDispatcher(this, 8));
+        ((CardBaseBinding) mDataBinding).titleText.setMovementMethod(new ScrollingMovementMethod());
     }
 
     @Override
     public void initData() {
-        ((CardBaseBinding) mDataBinding).tvResult.setText(sText);
+        ((CardBaseBinding) mDataBinding).titleText.setText(sText);
     }
 
     @Override
