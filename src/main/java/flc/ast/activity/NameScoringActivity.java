@@ -20,6 +20,11 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.List;
 
+import options.PickerConfig;
+import picker.DatePickerPopup;
+import wheel.DividerStyle;
+import wheel.WheelTime;
+
 import stark.common.api.StkResApi;
 import stark.common.bean.StkInfoOfCharMeasure;
 import stark.common.bean.StkKeyValueOf8c;
@@ -47,7 +52,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
      */
     private String mBirthDate = "";
 
-    private o1.c_2 mTimePickerView;
+    private DatePickerPopup mTimePickerView;
 
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
@@ -105,7 +110,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
         } else if (view == ((FormBaseBinding) mDataBinding).birthDateButton) {
             // Null only if initView has not finished building the picker.
             if (mTimePickerView != null) {
-                mTimePickerView.b();
+                mTimePickerView.show();
             }
         } else if (view == ((FormBaseBinding) mDataBinding).analyzeButton) {
             analyzeName();
@@ -118,7 +123,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
      */
     private void updateTimePickerView() {
         if (mTimePickerView != null) {
-            mTimePickerView.a();
+            mTimePickerView.dismiss();
         }
         initTimePickerView();
     }
@@ -130,25 +135,25 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private void initTimePickerView() {
         Context context = this.mContext;
         NameScoringCallback listener = new NameScoringCallback(this);
-        l1.a_2 config = new l1.a_2();
-        config.b = new boolean[]{true, true, true, false, false, false};
+        PickerConfig config = new PickerConfig();
+        config.visibleColumns = new boolean[]{true, true, true, false, false, false};
         Typeface typeface = Typeface.MONOSPACE;
-        config.f = u1.b_2.FILL;
-        config.g = 9;
-        config.e = context;
-        config.a = listener;
-        config.b = new boolean[]{true, true, true, true, true, false};
-        config.c = mSelectedCalendar;
-        o1.c_2 tpv = new o1.c_2(config);
+        config.dividerStyle = DividerStyle.FILL;
+        config.visibleItemCount = 9;
+        config.context = context;
+        config.timeSelectListener = listener;
+        config.visibleColumns = new boolean[]{true, true, true, true, true, false};
+        config.date = mSelectedCalendar;
+        DatePickerPopup tpv = new DatePickerPopup(config);
         mTimePickerView = tpv;
 
-        o1.f_2 wheelTime = tpv.h;
+        WheelTime wheelTime = tpv.wheelTime;
         boolean isLunar = mCalendarType == 0;
 
         // Switch the wheel mode and restore the time currently shown by the picker
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(o1.f_2.q.parse(wheelTime.b()));
+            calendar.setTime(WheelTime.dateFormat.parse(wheelTime.getTime()));
             int year = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, so March gives 2. The value is passed on unchanged.
             int monthOfYear = calendar.get(Calendar.MONTH);
@@ -157,9 +162,9 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
             int minute = calendar.get(Calendar.MINUTE);
             int second = calendar.get(Calendar.SECOND);
 
-            wheelTime.p = isLunar;
-            wheelTime.d();
-            tpv.h.e(year, monthOfYear, dayOfMonth, hourOfDay, minute, second);
+            wheelTime.lunarCalendar = isLunar;
+            wheelTime.setLabels();
+            tpv.wheelTime.setPicker(year, monthOfYear, dayOfMonth, hourOfDay, minute, second);
         } catch (ParseException e) {
             e.printStackTrace();
         }
