@@ -3,11 +3,11 @@ package androidx.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +24,13 @@ import app.binding.HomeFragmentBinding;
 import binding.SitDownBaseBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivitySettingBinding;
+import app.binding.CardBinding;
 import app.binding.DetailBinding;
+import app.binding.DialogConstSelBinding;
+import app.binding.FormBinding;
 import app.binding.ListPageBinding;
 import app.binding.TwoListBinding;
-import databinding.ActivityMainBinding;
+import binding.ConstActivityBinding;
 import databinding.CalendarBinding;
 import flc.ast.R;
 
@@ -53,6 +56,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.dialog_del) {
             return new DialogDelBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_const) {
+            return new ConstActivityBinding(component, view);
+        }
+        if (layoutId == R.layout.dialog_const_sel) {
+            return new DialogConstSelBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_score) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 17, null, FormBinding.sIdViewMap);
+            return new FormBinding(component, view, (RelativeLayout) v[2], (RelativeLayout) v[16], (ImageView) v[15],
+                    (ImageView) v[1], (ImageView) v[6], (ImageView) v[12], (ImageView) v[10], (ImageView) v[8],
+                    (LinearLayout) v[13], (LinearLayout) v[5], (LinearLayout) v[11], (LinearLayout) v[9],
+                    (LinearLayout) v[7], (TextView) v[14], (EditText) v[4]);
+        }
+        if (layoutId == R.layout.activity_result) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 5, null, CardBinding.sIdViewMap);
+            return new CardBinding(component, view, (RelativeLayout) v[2], (RelativeLayout) v[4], (ImageView) v[1],
+                    (TextView) v[3]);
         }
         if (layoutId == R.layout.activity_setting) {
             return new ActivitySettingBinding(component, view);

@@ -5,11 +5,13 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.binding.FormBaseBinding;
 import app.listeners.ClickDispatcher;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -17,6 +19,11 @@ import flc.ast.R;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.List;
+
+import options.PickerConfig;
+import picker.DatePickerPopup;
+import wheel.DividerStyle;
+import wheel.WheelTime;
 
 import stark.common.api.StkResApi;
 import stark.common.bean.StkInfoOfCharMeasure;
@@ -45,11 +52,11 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
      */
     private String mBirthDate = "";
 
-    private o1.c_2 mTimePickerView;
+    private DatePickerPopup mTimePickerView;
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -103,7 +110,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
         } else if (view == ((FormBaseBinding) mDataBinding).birthDateButton) {
             // Null only if initView has not finished building the picker.
             if (mTimePickerView != null) {
-                mTimePickerView.b();
+                mTimePickerView.show();
             }
         } else if (view == ((FormBaseBinding) mDataBinding).analyzeButton) {
             analyzeName();
@@ -116,7 +123,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
      */
     private void updateTimePickerView() {
         if (mTimePickerView != null) {
-            mTimePickerView.a();
+            mTimePickerView.dismiss();
         }
         initTimePickerView();
     }
@@ -128,25 +135,25 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private void initTimePickerView() {
         Context context = this.mContext;
         NameScoringCallback listener = new NameScoringCallback(this);
-        l1.a_2 config = new l1.a_2();
-        config.b = new boolean[]{true, true, true, false, false, false};
+        PickerConfig config = new PickerConfig();
+        config.visibleColumns = new boolean[]{true, true, true, false, false, false};
         Typeface typeface = Typeface.MONOSPACE;
-        config.f = u1.b_2.FILL;
-        config.g = 9;
-        config.e = context;
-        config.a = listener;
-        config.b = new boolean[]{true, true, true, true, true, false};
-        config.c = mSelectedCalendar;
-        o1.c_2 tpv = new o1.c_2(config);
+        config.dividerStyle = DividerStyle.FILL;
+        config.visibleItemCount = 9;
+        config.context = context;
+        config.timeSelectListener = listener;
+        config.visibleColumns = new boolean[]{true, true, true, true, true, false};
+        config.date = mSelectedCalendar;
+        DatePickerPopup tpv = new DatePickerPopup(config);
         mTimePickerView = tpv;
 
-        o1.f_2 wheelTime = tpv.h;
+        WheelTime wheelTime = tpv.wheelTime;
         boolean isLunar = mCalendarType == 0;
 
         // Switch the wheel mode and restore the time currently shown by the picker
         try {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(o1.f_2.q.parse(wheelTime.b()));
+            calendar.setTime(WheelTime.dateFormat.parse(wheelTime.getTime()));
             int year = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, so March gives 2. The value is passed on unchanged.
             int monthOfYear = calendar.get(Calendar.MONTH);
@@ -155,9 +162,9 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
             int minute = calendar.get(Calendar.MINUTE);
             int second = calendar.get(Calendar.SECOND);
 
-            wheelTime.p = isLunar;
-            wheelTime.d();
-            tpv.h.e(year, monthOfYear, dayOfMonth, hourOfDay, minute, second);
+            wheelTime.lunarCalendar = isLunar;
+            wheelTime.setLabels();
+            tpv.wheelTime.setPicker(year, monthOfYear, dayOfMonth, hourOfDay, minute, second);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -166,7 +173,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private void updateBirthDateDisplay() {
         // Example: 1990-05-03 08:30 gives "1990年05月03日 08:30". The same string is shown on screen
         // and checked by analyzeName.
-        mBirthDate = M_2.a(mSelectedCalendar.getTimeInMillis(), "yyyy年MM月dd日 HH:mm");
+        mBirthDate = TimeUtils.millis2String(mSelectedCalendar.getTimeInMillis(), "yyyy年MM月dd日 HH:mm");
         ((FormBaseBinding) mDataBinding).tvBirthDate.setText(mBirthDate);
     }
 
@@ -197,7 +204,7 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
     private void analyzeName() {
         String nameStr = ((FormBaseBinding) mDataBinding).etName.getText().toString().trim();
         if (TextUtils.isEmpty(nameStr)) {
-            S_2.b(R.string.please_fill_name);
+            ToastUtils.showShort(R.string.please_fill_name);
             return;
         }
         // Surname and given name are separated by a space
@@ -205,11 +212,11 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
         // A name without a space, such as "ab", yields one piece and is rejected. Only names[0]
         // and names[1] are sent, and any further pieces are ignored.
         if (names.length < 2) {
-            S_2.b(R.string.please_full_name);
+            ToastUtils.showShort(R.string.please_full_name);
             return;
         }
         if (TextUtils.isEmpty(mBirthDate)) {
-            S_2.b(R.string.please_choose_date);
+            ToastUtils.showShort(R.string.please_choose_date);
             return;
         }
         // The result arrives on NameScoringCallback, not here.
