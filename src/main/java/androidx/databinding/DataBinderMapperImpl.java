@@ -3,7 +3,9 @@ package androidx.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -18,6 +20,8 @@ import app.vip.binding.VipScrollBinding;
 
 import app.binding.DialogDelBinding;
 import app.binding.HomeFragmentBinding;
+import app.binding.SingleListBinding;
+import binding.ActivityAddEventBinding;
 import binding.SitDownBaseBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivitySettingBinding;
@@ -88,6 +92,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     (LinearLayout) v[13], (LinearLayout) v[8], (LinearLayout) v[6], (RecyclerView) v[5],
                     (RecyclerView) v[7], (TextView) v[17], (TextView) v[16], (TextView) v[4], (TextView) v[3],
                     (StkTextView) v[15]);
+        }
+        if (layoutId == R.layout.activity_event) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 6, null, SingleListBinding.sIdViewMap);
+            return new SingleListBinding(component, view, (RelativeLayout) v[3], (ImageView) v[5],
+                    (ImageView) v[1], (TextView) v[2], (RecyclerView) v[4]);
+        }
+        if (layoutId == R.layout.activity_add_event) {
+            return new ActivityAddEventBinding(component, view);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

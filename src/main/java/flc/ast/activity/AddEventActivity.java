@@ -6,16 +6,15 @@ import android.text.TextUtils;
 import android.view.View;
 
 import binding.ActivityAddEventBinding;
-import app.listeners.ClickDispatcher;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import com.valtaza.usersysui.lib.base.UserFlowCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
-import flc.ast.utils.ContactInfoManager;
+import flc.ast.utils.EventCollectManager;
 
 import java.util.Calendar;
 
@@ -40,7 +39,8 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 2));
+        // ClickDispatcher(this, 2) stands for this lambda
+        mDataBinding.ivBack.setOnClickListener(v -> handleClick(this, v));
         mDataBinding.llEventTime.setOnClickListener(this);
         mDataBinding.tvConfirm.setOnClickListener(this);
         
@@ -69,7 +69,7 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
     }
     
     // Called by the back button's click listener.
-    public static void handleBackClick(AddEventActivity activity, View view) {
+    public static void handleClick(AddEventActivity activity, View view) {
         activity.onBackClick(view);
     }
     
@@ -116,14 +116,14 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
         // Titles that are empty or only whitespace show the hint; nothing is stored and the screen
         // stays open.
         if (TextUtils.isEmpty(eventTitle)) {
-            S_2.b(R.string.event_add_hint);
+            ToastUtils.showShort(R.string.event_add_hint);
             return;
         }
         
         String selectedTime = TimeUtils.millis2String(mSelectedCalendar.getTimeInMillis(), "yyyy年MM月dd日");
         String requirement = mDataBinding.etEventRequirement.getText().toString().trim();
         
-        BaseCollectManager manager = ContactInfoManager.getInstance();
+        BaseCollectManager manager = EventCollectManager.getInstance();
         // The event goes into ContactInfo fields: title as name, date string as residence,
         // requirement as phoneNumber. The requirement may be empty.
         ContactInfo contactInfo = new ContactInfo();

@@ -29,14 +29,14 @@ public class MyEventActivity extends BaseAc<SingleListBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.c.setOnClickListener(this::onBackClick);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(this));
+        getStartEvent1(mDataBinding.rootLayout);
+        mDataBinding.actionImage.setOnClickListener(this::onBackClick);
+        mDataBinding.labelText.setOnClickListener(this);
+        mDataBinding.iconImage.setOnClickListener(this);
+        mDataBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
         mEventAdapter = new EventAdapter();
         mEventAdapter.addItemProvider(new MultiTypeItemProvider(3));
-        mDataBinding.e.setAdapter(mEventAdapter);
+        mDataBinding.itemList.setAdapter(mEventAdapter);
         mEventAdapter.setEmptyView(R.layout.empty_view);
         // 注册监听
         EventCollectManager.getInstance().addListener(mListener);
@@ -49,17 +49,17 @@ public class MyEventActivity extends BaseAc<SingleListBaseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.d) {
+        if (view == mDataBinding.labelText) {
             // hasEmptyView is true only while the list has no items, so the delete dialog opens
             // only when there is something to delete.
             if (!mEventAdapter.hasEmptyView()) {
                 DelDialog delDialog = new DelDialog(mContext);
                 delDialog.show();
-                delDialog.getBinding().b.setOnClickListener(v -> {
+                delDialog.getBinding().tvConfirm.setOnClickListener(v -> {
                     onDeleteConfirm(delDialog);
                 });
             }
-        } else if (view == mDataBinding.b) {
+        } else if (view == mDataBinding.iconImage) {
             // A new event shows up through onInserted, so no result is needed here.
             startActivity(AddEventActivity.class);
         }
@@ -88,6 +88,14 @@ public class MyEventActivity extends BaseAc<SingleListBaseBinding> {
 
     private void onBackClick(View view) {
         onBackPressed();
+    }
+
+    public static void onBackClick(MyEventActivity activity, View view) {
+        activity.onBackClick(view);
+    }
+
+    public static EventAdapter getEventAdapter(MyEventActivity activity) {
+        return activity.mEventAdapter;
     }
 
     @Override

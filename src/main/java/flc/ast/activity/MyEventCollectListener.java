@@ -16,14 +16,13 @@ public final class MyEventCollectListener implements BaseCollectManager.IListene
     }
 
     @Override // stark.common.basic.collect.BaseCollectManager.IListener
-    public final void onAddCollect(Object obj) {
+    public final void onInserted(Object obj) {
         ContactInfo contactInfo = (ContactInfo) obj;
         MyEventActivity activity = this.activity;
         // The item is appended to the adapter's end.
         MyEventActivity.getEventAdapter(activity).addData(contactInfo);
     }
 
-    @Override // stark.common.basic.collect.BaseCollectManager.IListener
     public final void onDelCollect(Object obj) {
         ContactInfo contactInfo = (ContactInfo) obj;
     }

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.bean.SitDownBean;
+import model.ContactInfo;
 
 /**
  * One provider class for several of the app's lists. mode picks the row layout and how an item
@@ -21,6 +22,12 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         switch (this.mode) {
+            case 3:
+                ContactInfo contactInfo = (ContactInfo) obj;
+                baseViewHolder.setText(R.id.tvTitle, contactInfo.name);
+                baseViewHolder.setText(R.id.tvDate, contactInfo.residence);
+                baseViewHolder.setText(R.id.tvContent, contactInfo.phoneNumber);
+                return;
             case 6:
                 SitDownBean sitDownBean = (SitDownBean) obj;
                 baseViewHolder.setText(R.id.tvSitFace, sitDownBean.sitFace);
@@ -40,6 +47,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
     @Override
     public final int getLayoutId() {
         switch (this.mode) {
+            case 3:
+                return R.layout.item_event;
             case 6:
                 return R.layout.item_sit_down;
             default:
