@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.R;
 import flc.ast.bean.SitDownBean;
+import flc.ast.bean.YiJIBean;
 import model.ContactInfo;
 
 /**
@@ -34,6 +35,14 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 baseViewHolder.setText(R.id.tvAngle, sitDownBean.angle + "°");
                 baseViewHolder.setText(R.id.tvDate, TimeUtils.millis2String(sitDownBean.time));
                 return;
+            case 7:
+                // A day found by the lucky-day search.
+                YiJIBean yiJiBean = (YiJIBean) obj;
+                baseViewHolder.setText(R.id.tvDate, yiJiBean.getDate() + "  " + yiJiBean.getWeek());
+                baseViewHolder.setText(R.id.tvLunarDate, yiJiBean.getLunar());
+                baseViewHolder.setText(R.id.tvGanZhi, yiJiBean.getGanZhi());
+                baseViewHolder.setText(R.id.tvDuty, yiJiBean.getDuty());
+                return;
             default:
                 return;
         }
@@ -51,6 +60,8 @@ public final class MultiTypeItemProvider extends BaseItemProvider {
                 return R.layout.item_event;
             case 6:
                 return R.layout.item_sit_down;
+            case 7:
+                return R.layout.item_yi_ji;
             default:
                 return 0;
         }
