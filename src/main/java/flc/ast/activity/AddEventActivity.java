@@ -10,8 +10,6 @@ import binding.ActivityAddEventBinding;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
-import com.valtaza.usersysui.lib.base.UserFlowCallback;
-
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.utils.EventCollectManager;
@@ -21,6 +19,7 @@ import java.util.Calendar;
 import model.ContactInfo;
 import options.PickerConfig;
 import picker.DatePickerPopup;
+import picker.OnDateSetListener;
 import wheel.DividerStyle;
 
 import stark.common.basic.collect.BaseCollectManager;
@@ -89,7 +88,11 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
     
     private void initTimePickerView() {
         Context context = mContext;
-        UserFlowCallback timeSelectCallback = new UserFlowCallback(this, 9);
+        // UserFlowCallback(this, 9) stands for this lambda
+        OnDateSetListener timeSelectCallback = date -> {
+            getSelectedCalendar(this).setTime(date);
+            refreshEventTimeDisplay(this);
+        };
         PickerConfig config = new PickerConfig();
         config.visibleColumns = new boolean[]{true, true, true, false, false, false};
         Typeface font = Typeface.MONOSPACE;

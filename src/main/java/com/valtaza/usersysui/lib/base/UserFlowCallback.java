@@ -2,6 +2,7 @@ package com.valtaza.usersysui.lib.base;
 
 import dateutil.OnDatePickedListener;
 
+import flc.ast.activity.AddEventActivity;
 import flc.ast.fragment.Fragment3;
 
 import java.util.Date;
@@ -10,7 +11,7 @@ import picker.OnDateSetListener;
 
 /**
  * One callback class for several screens' pickers. mode picks the screen: 27 is the calendar
- * page's date picker.
+ * page's date picker, 9 the add-event screen's.
  */
 public final class UserFlowCallback implements OnDatePickedListener, OnDateSetListener {
     public final Object owner;
@@ -35,6 +36,10 @@ public final class UserFlowCallback implements OnDatePickedListener, OnDateSetLi
     @Override
     public void onDateSet(Date date) {
         switch (mode) {
+            case 9:
+                AddEventActivity.getSelectedCalendar((AddEventActivity) owner).setTime(date);
+                AddEventActivity.refreshEventTimeDisplay((AddEventActivity) owner);
+                return;
             default:
                 return;
         }
