@@ -19,17 +19,19 @@ import app.vip.binding.VipProfileBinding;
 import app.vip.binding.VipRecyclerBinding;
 import app.vip.binding.VipScrollBinding;
 
+import app.binding.DetailBinding;
 import app.binding.DialogDelBinding;
 import app.binding.HomeFragmentBinding;
+import app.binding.ListPageBinding;
+import app.binding.SingleListBinding;
+import app.binding.TwoListBinding;
+import binding.ActivityAddEventBinding;
 import binding.SitDownBaseBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivitySettingBinding;
 import app.binding.CardBinding;
-import app.binding.DetailBinding;
 import app.binding.DialogConstSelBinding;
 import app.binding.FormBinding;
-import app.binding.ListPageBinding;
-import app.binding.TwoListBinding;
 import binding.ConstActivityBinding;
 import databinding.CalendarBinding;
 import flc.ast.R;
@@ -117,6 +119,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     (LinearLayout) v[13], (LinearLayout) v[8], (LinearLayout) v[6], (RecyclerView) v[5],
                     (RecyclerView) v[7], (TextView) v[17], (TextView) v[16], (TextView) v[4], (TextView) v[3],
                     (StkTextView) v[15]);
+        }
+        if (layoutId == R.layout.activity_event) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 6, null, SingleListBinding.sIdViewMap);
+            return new SingleListBinding(component, view, (RelativeLayout) v[3], (ImageView) v[5],
+                    (ImageView) v[1], (TextView) v[2], (RecyclerView) v[4]);
+        }
+        if (layoutId == R.layout.activity_add_event) {
+            return new ActivityAddEventBinding(component, view);
         }
         if (layoutId == R.layout.calendar) {
             return new CalendarBinding(component, view);
