@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.blankj.utilcode.util.q;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.camera.kit.angle.AngleMeasureActivity;
 import com.valtaza.camera.kit.filter.CameraFilterFragment;
@@ -92,7 +93,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SitDownActivity.forwardBackClick((SitDownActivity) this.target, view);
                 return;
             case 14:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) this.target, view);
+                // The load-more footer: loads again after a failure or a completed page, and at the
+                // end when end clicks are enabled.
+                BaseLoadMoreModule module = (BaseLoadMoreModule) this.target;
+                LoadMoreStatus status = module.getLoadMoreStatus();
+                if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete
+                        || status == LoadMoreStatus.End && module.getEnableLoadMoreEndClick()) {
+                    module.loadMoreToLoading();
+                }
                 return;
             case 15:
                 DelDialog.onDismissClick((DelDialog) this.target, view);

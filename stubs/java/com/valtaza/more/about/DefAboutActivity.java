@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.AboutAdapter;
-import app.listeners.VipItemProvider;
+import app.listeners.ItemProvider;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.more.entity.AboutItem;
@@ -34,7 +34,7 @@ public class DefAboutActivity extends AppCompatActivity {
         findViewById(R.id.ivBack).setOnClickListener(v -> handleClick(this, v));
         ((TextView) findViewById(R.id.tvName)).setText(getString(R.string.app_name) + "\n版本 1.0");
         mAdapter = new AboutAdapter();
-        mAdapter.addItemProvider(new VipItemProvider(mAdapter, 0));
+        mAdapter.addItemProvider(new ItemProvider(mAdapter, 0));
         mAdapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(this, mAdapter, adapter, view, position));
         mAdapter.setNewInstance(Arrays.asList(
                 new AboutItem("隐私政策", BaseNoModelWebViewActivity.PRIVACY_URL),

@@ -1,6 +1,6 @@
 package com.valtaza.usersysui.lib.vip;
 
-import app.listeners.VipItemProvider;
+import app.listeners.ItemProvider;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.usersys.lib.goods.bean.GoodsBean;
@@ -16,7 +16,7 @@ public abstract class BaseGoodsAdapter extends StkProviderMultiAdapter<GoodsBean
 
     public BaseGoodsAdapter(int selected) {
         mSelected = selected;
-        addItemProvider(new VipItemProvider(this, 1));
+        addItemProvider(new ItemProvider(this, 1));
     }
 
     public abstract int getLayoutId();

@@ -1,6 +1,6 @@
 package com.valtaza.usersysui.lib.vip;
 
-import app.listeners.VipItemProvider;
+import app.listeners.ItemProvider;
 
 import com.valtaza.usersysui.lib.R;
 
@@ -14,6 +14,6 @@ public class VipPrivilegeAdapter extends StkProviderMultiAdapter<String> {
     public final int[] icons = {R.drawable.ic_usu_privilege_1, R.drawable.ic_usu_privilege_2, R.drawable.ic_usu_privilege_3};
 
     public VipPrivilegeAdapter(int style) {
-        addItemProvider(new VipItemProvider(this, style + 2));
+        addItemProvider(new ItemProvider(this, style + 2));
     }
 }
