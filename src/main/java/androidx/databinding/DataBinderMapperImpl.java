@@ -3,7 +3,10 @@ package androidx.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -17,7 +20,11 @@ import app.vip.binding.VipRecyclerBinding;
 import app.vip.binding.VipScrollBinding;
 
 import app.binding.DialogDelBinding;
+import app.binding.HeaderListBinding;
 import app.binding.HomeFragmentBinding;
+import app.binding.ItemBinding;
+import app.binding.PicPreviewBinding;
+import app.binding.ProfileBinding;
 import binding.SitDownBaseBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivitySettingBinding;
@@ -88,6 +95,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     (LinearLayout) v[13], (LinearLayout) v[8], (LinearLayout) v[6], (RecyclerView) v[5],
                     (RecyclerView) v[7], (TextView) v[17], (TextView) v[16], (TextView) v[4], (TextView) v[3],
                     (StkTextView) v[15]);
+        }
+        if (layoutId == R.layout.picpreview) {
+            return new PicPreviewBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_sel_pic) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 6, null, HeaderListBinding.sIdViewMap);
+            return new HeaderListBinding(component, view, (RelativeLayout) v[3], (ImageView) v[1], (TextView) v[2],
+                    (RecyclerView) v[4]);
+        }
+        if (layoutId == R.layout.activity_compass) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 16, null, ProfileBinding.sIdViewMap);
+            return new ProfileBinding(component, view, (RelativeLayout) v[3], (FrameLayout) v[7], (FrameLayout) v[4],
+                    (ImageView) v[1], (ImageView) v[8], (ImageView) v[5], (TextView) v[2], (TextView) v[9],
+                    (TextView) v[14], (TextView) v[10], (TextView) v[12], (TextView) v[13], (TextView) v[11]);
+        }
+        if (layoutId == R.layout.activity_pic_preview) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 6, null, ItemBinding.sIdViewMap);
+            return new ItemBinding(component, view, (RelativeLayout) v[3], (ImageView) v[1], (ImageView) v[4],
+                    (TextView) v[2]);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import stark.common.basic.view.RoundImageView;
-
 /**
  * Binding with no variables over a profile layout. The dirty flag is its only state.
  */
@@ -62,10 +60,10 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     /**
-     * Three ImageViews and six TextViews are passed by position, so a swapped pair compiles
-     * silently. avatarImage must be a RoundImageView, not a plain ImageView.
+     * Three ImageViews and seven TextViews are passed by position, so a swapped pair compiles
+     * silently.
      */
-    public ProfileBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, FrameLayout avatarLayout, FrameLayout bannerLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, RoundImageView avatarImage) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, FrameLayout avatarLayout, FrameLayout bannerLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView avatarImage) {
         super(bindingComponent, root, rootLayout, avatarLayout, bannerLayout, imageOne, imageTwo, imageThree, textOne, textTwo, textThree, textFour, textFive, textSix, avatarImage);
     }
 

@@ -26,6 +26,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     @Override
     public void initView() {
         mPages[0] = new HomeFragment();
+        mPages[1] = new flc.ast.fragment.Fragment2();
         mTabs = new View[]{mDataBinding.tvTabHome, mDataBinding.tvTabCamera, mDataBinding.tvTabCalendar};
         for (View tab : mTabs) {
             tab.setOnClickListener(this);

@@ -38,8 +38,8 @@ public final class CompassRotationListener implements CompassUtil.IListener {
         // there.
         animation.setFillAfter(true);
         ((PicPreviewBinding) fragment.mDataBinding).ivCompass.startAnimation(animation);
-        ((PicPreviewBinding) fragment.mDataBinding).tvAngle.setText(Fragment2.angleText(fragment, newAngle));
+        ((PicPreviewBinding) fragment.mDataBinding).tvAngle.setText(fragment.getAngleText(newAngle));
         ((PicPreviewBinding) fragment.mDataBinding).tvSitFace.setText(
-                Fragment2.sitFaceText(fragment, newAngle));
+                fragment.getSitFaceText(newAngle));
     }
 }

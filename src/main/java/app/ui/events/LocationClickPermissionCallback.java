@@ -3,7 +3,7 @@ package app.ui.events;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.Fragment2;
 
@@ -31,13 +31,13 @@ public final class LocationClickPermissionCallback extends StkPermissionHelper.A
         // message is shown and the tap is dropped entirely.
         if (noLocation) {
             if (!LocationUtil.isLocationEnabled()) {
-                S_2.b(2131755458);
+                ToastUtils.showShort(2131755458);
                 return;
             }
-            Fragment2.startLocating(fragment);
+            fragment.startLoc();
         }
         if (view == ((PicPreviewBinding) fragment.mDataBinding).ivFlash) {
-            Fragment2.toggleFlash(fragment);
+            fragment.setFlash();
         } else if (view == ((PicPreviewBinding) fragment.mDataBinding).ivTakePhoto) {
             // A shutter tap is ignored while a snapshot is still in progress.
             if (!((PicPreviewBinding) fragment.mDataBinding).cameraView.isTakingPicture()) {

@@ -3,7 +3,7 @@ package app.ui.events;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.otaliastudios.cameraview.BitmapCallback;
 
 import flc.ast.activity.PicPreviewActivity;
@@ -37,7 +37,7 @@ public final class PicCaptureCallback implements BitmapCallback {
         // 1000 px wide photo puts it at x = 100.
         final float offsetX = bitmap.getWidth() * scaleX;
         final float offsetY = bitmap.getHeight() * scaleY;
-        canvas.drawBitmap(i_2.e0(
+        canvas.drawBitmap(ImageUtils.view2Bitmap(
                 ((PicPreviewBinding) ((Fragment2) fragment.owner).mDataBinding).watermarkView), offsetX, offsetY,
                 null);
         // The bitmap is handed to the preview screen through a static field, which is set before

@@ -3,11 +3,10 @@ package flc.ast.activity;
 import android.view.View;
 
 import app.binding.ProfileBaseBinding;
-import app.listeners.ClickDispatcher;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import constants.CompassConst;
@@ -39,7 +38,8 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
     @Override
     public void initView() {
         getStartEvent1(((ProfileBaseBinding) mDataBinding).event1Container);
-        ((ProfileBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 9));
+        // ClickDispatcher(this, 9) stands for this lambda
+        ((ProfileBaseBinding) mDataBinding).ivBack.setOnClickListener(v -> forwardBackClick(this, v));
         ((ProfileBaseBinding) mDataBinding).ivCapture.setOnClickListener(this);
         CompassUtil.getInstance().start(new PicCompassAngleListener(this));
     }
@@ -50,7 +50,7 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
         // The photo is loaded before this check, so it still shows when location is off. Only the
         // location request is skipped.
         if (!LocationUtil.isLocationEnabled()) {
-            S_2.b(R.string.loc_not_enable);
+            ToastUtils.showShort(R.string.loc_not_enable);
             return;
         }
         startLoc();
@@ -77,7 +77,7 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
             // Visibility 4 is View.INVISIBLE, so the overlays keep their space and the captured
             // layout does not shift. The bitmap passes through a static field, and this screen
             // finishes so the preview replaces it.
-            PicPreviewActivity.sBitmap = com.blankj.utilcode.util.i_2.e0(((ProfileBaseBinding) mDataBinding).captureLayout);
+            PicPreviewActivity.sBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ProfileBaseBinding) mDataBinding).captureLayout);
             startActivity(PicPreviewActivity.class);
             finish();
         }
@@ -102,8 +102,8 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
     }
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     public static void forwardBackClick(PicCompassActivity activity, View view) {

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.binding.ItemBaseBinding;
-import app.listeners.ClickDispatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -22,8 +21,8 @@ public class PicPreviewActivity extends BaseAc<ItemBaseBinding> {
     public static Bitmap sBitmap;
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -33,14 +32,15 @@ public class PicPreviewActivity extends BaseAc<ItemBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ItemBaseBinding) mDataBinding).event1Container);
-        ((ItemBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 10));
-        ((ItemBaseBinding) mDataBinding).ivSave.setOnClickListener(this);
+        getStartEvent1(((ItemBaseBinding) mDataBinding).rootLayout);
+        // ClickDispatcher(this, 10) stands for this lambda
+        ((ItemBaseBinding) mDataBinding).iconImage.setOnClickListener(v -> forwardBackClick(this, v));
+        ((ItemBaseBinding) mDataBinding).nameText.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ((ItemBaseBinding) mDataBinding).ivPreview.setImageBitmap(sBitmap);
+        ((ItemBaseBinding) mDataBinding).thumbImage.setImageBitmap(sBitmap);
     }
 
     @Override

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -24,7 +24,7 @@ public final class PicPreviewSaveCallback implements RxUtil.Callback {
         activity.dismissDialog();
         // A null Uri means the save failed. Either result shows a message, but only success closes
         // the screen.
-        S_2.b(uri == null ? 2131755476 : 2131755477);
+        ToastUtils.showShort(uri == null ? 2131755476 : 2131755477);
         if (uri != null) {
             activity.finish();
         }

@@ -25,7 +25,7 @@ public final class SelPicLoadCallback implements RxUtil.Callback {
         ArrayList mediaList = MediaLoader.loadMedia(this.activity.mContext, 1);
         // drop entries whose file no longer exists
         for (int i = 0; i < mediaList.size(); i++) {
-            if (!com.blankj.utilcode.util.j_2.j(((SelectMediaEntity) mediaList.get(i)).getPath())) {
+            if (!com.blankj.utilcode.util.FileUtils.isFileExists(((SelectMediaEntity) mediaList.get(i)).getPath())) {
                 mediaList.remove(i);
                 // Stepping back after remove makes sure the element shifted into index i is also
                 // checked.

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
-import com.blankj.utilcode.util.S_2;
-import com.blankj.utilcode.util.u;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
@@ -16,7 +16,7 @@ import com.valtaza.camera.kit.base.FragmentCameraListener;
 import flc.ast.R;
 import flc.ast.activity.FragmentLocationListener;
 
-import shan.ShanNameTable;
+import constants.CompassConst;
 
 import app.binding.PicPreviewBinding;
 
@@ -76,7 +76,7 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
      * across 0 and takes everything at 345 or above and at 15 or below, negatives included. For
      * example, 30 gives "30东北°", with the degree sign after the direction.
      */
-    private String getAngleText(int angle) {
+    public String getAngleText(int angle) {
         String angleText = "";
         if (angle >= 345 || angle <= 15) {
             angleText = angle + "北" + "°";
@@ -112,13 +112,13 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
         // This splits the circle into 24 sectors of 15°, shifted by 7 so each sector is centred on
         // a multiple of 15. So 7 maps to 0 and 8 maps to 1. Values 353 to 359 reach 24, and % 24
         // wraps them back to entry 0.
-        return ShanNameTable.NAMES[idx % 24];
+        return CompassConst.SHAN_NAMES[idx % 24];
     }
 
     /**
      * 生成“坐x向x”文本
      */
-    private String getSitFaceText(int angle) {
+    public String getSitFaceText(int angle) {
         // The sitting direction is the opposite of the facing one: facing 45 sits at 225. Negative
         // input is left for angleToShanName to normalise.
         int oppAngle = (angle + 180) % 360;
@@ -130,7 +130,7 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
         return getString(R.string.app_sit) + sit + getString(R.string.app_face) + face;
     }
 
-    private void setFlash() {
+    public void setFlash() {
         // This uses TORCH, not ON, so the light stays lit during preview. Any mode other than OFF
         // switches to OFF, and the icon's selected state follows.
         if (mDataBinding.cameraView.getFlash() == Flash.OFF) {
@@ -156,10 +156,10 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
             }
 
             // 恢复后检查一次是否需要重新定位（例如没拿到经纬度）
-            if (TextUtils.isEmpty(mDataBinding.tvLocation.getText().toString()) && u.c(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (TextUtils.isEmpty(mDataBinding.tvLocation.getText().toString()) && PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // This is reached only while the location text is still empty.
                 if (!LocationUtil.isLocationEnabled()) {
-                    S_2.b(R.string.app_location_enabled);
+                    ToastUtils.showShort(R.string.app_location_enabled);
                 } else {
                     startLoc();
                 }
@@ -199,7 +199,7 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
         CompassUtil.getInstance().start(new CompassRotationListener(this));
     }
 
-    private void startLoc() {
+    public void startLoc() {
         // The client is kept until onDestroy. Combined with the once-location option, a fix is
         // requested at most once per fragment lifetime, even if the text stays empty.
         if (client != null) {
@@ -232,7 +232,6 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
         stopLoc();
     }
 
-    @Override
     public int getPageType() {
         return 2;
     }
