@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,11 +22,15 @@ import app.vip.binding.VipScrollBinding;
 
 import app.binding.DetailBinding;
 import app.binding.DialogDelBinding;
+import app.binding.HeaderListBinding;
 import app.binding.HomeFragmentBinding;
 import app.binding.ListPageBinding;
 import app.binding.SingleListBinding;
 import app.binding.TwoListBinding;
 import binding.ActivityAddEventBinding;
+import app.binding.ItemBinding;
+import app.binding.PicPreviewBinding;
+import app.binding.ProfileBinding;
 import binding.SitDownBaseBinding;
 import databinding.ActivityMainBinding;
 import databinding.ActivitySettingBinding;
@@ -146,6 +151,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     (ImageView) v[6], (TextView) v[2], (TextView) v[17], (TextView) v[14], (TextView) v[12], (TextView) v[7],
                     (TextView) v[18], (TextView) v[9], (TextView) v[15], (TextView) v[5], (TextView) v[20], (TextView) v[13],
                     (TextView) v[11], (TextView) v[16], (TextView) v[10], (TextView) v[19], (TextView) v[8]);
+        }
+        if (layoutId == R.layout.picpreview) {
+            return new PicPreviewBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_sel_pic) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 6, null, HeaderListBinding.sIdViewMap);
+            return new HeaderListBinding(component, view, (RelativeLayout) v[3], (ImageView) v[1], (TextView) v[2],
+                    (RecyclerView) v[4]);
+        }
+        if (layoutId == R.layout.activity_compass) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 16, null, ProfileBinding.sIdViewMap);
+            return new ProfileBinding(component, view, (RelativeLayout) v[3], (FrameLayout) v[7], (FrameLayout) v[4],
+                    (ImageView) v[1], (ImageView) v[8], (ImageView) v[5], (TextView) v[2], (TextView) v[9],
+                    (TextView) v[14], (TextView) v[10], (TextView) v[12], (TextView) v[13], (TextView) v[11]);
+        }
+        if (layoutId == R.layout.activity_pic_preview) {
+            Object[] v = ViewDataBinding.mapBindings(component, view, 6, null, ItemBinding.sIdViewMap);
+            return new ItemBinding(component, view, (RelativeLayout) v[3], (ImageView) v[1], (ImageView) v[4],
+                    (TextView) v[2]);
         }
         throw new IllegalArgumentException("No binding for layout " + view.getResources().getResourceName(layoutId));
     }

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.q;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.valtaza.camera.kit.angle.AngleMeasureActivity;
@@ -27,6 +26,7 @@ import flc.ast.dialog.DelDialog;
 import stark.common.basic.base.BaseNoModelWebViewActivity;
 import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.minor.StkMinorProtector;
+import stark.common.basic.utils.PermissionReasonDialog;
 import stark.common.basic.utils.StkPermissionHelper;
 
 // Forwards a click to the handler selected by action.
@@ -115,8 +115,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 StkMinorProtector.handleClick((StkMinorProtector) this.target, view);
                 return;
             case 19:
-                // This action's target must be a q, not a StkPermissionHelper.
-                StkPermissionHelper.handleClick((q) this.target, view);
+                // This action's target must be a PermissionReasonDialog, not a StkPermissionHelper.
+                StkPermissionHelper.handleClick((PermissionReasonDialog) this.target, view);
                 return;
             case 20:
                 AngleMeasureActivity.handleClick((AngleMeasureActivity) this.target, view);

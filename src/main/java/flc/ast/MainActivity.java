@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import databinding.ActivityMainBinding;
+import flc.ast.fragment.Fragment2;
+import flc.ast.fragment.Fragment3;
 import flc.ast.fragment.HomeFragment;
 
 import stark.common.basic.base.DefExitAppDialog;
@@ -26,6 +28,8 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     @Override
     public void initView() {
         mPages[0] = new HomeFragment();
+        mPages[1] = new Fragment2();
+        mPages[2] = new Fragment3();
         mTabs = new View[]{mDataBinding.tvTabHome, mDataBinding.tvTabCamera, mDataBinding.tvTabCalendar};
         for (View tab : mTabs) {
             tab.setOnClickListener(this);

@@ -6,9 +6,12 @@ import android.text.TextUtils;
 import android.view.View;
 
 import binding.ActivityAddEventBinding;
+import app.listeners.ClickDispatcher;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
+
+import com.valtaza.usersysui.lib.base.UserFlowCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -19,7 +22,6 @@ import java.util.Calendar;
 import model.ContactInfo;
 import options.PickerConfig;
 import picker.DatePickerPopup;
-import picker.OnDateSetListener;
 import wheel.DividerStyle;
 
 import stark.common.basic.collect.BaseCollectManager;
@@ -38,8 +40,7 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.eventContainer);
-        // ClickDispatcher(this, 2) stands for this lambda
-        mDataBinding.ivBack.setOnClickListener(v -> handleClick(this, v));
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 2));
         mDataBinding.llEventTime.setOnClickListener(this);
         mDataBinding.tvConfirm.setOnClickListener(this);
         
@@ -88,11 +89,7 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
     
     private void initTimePickerView() {
         Context context = mContext;
-        // UserFlowCallback(this, 9) stands for this lambda
-        OnDateSetListener timeSelectCallback = date -> {
-            getSelectedCalendar(this).setTime(date);
-            refreshEventTimeDisplay(this);
-        };
+        UserFlowCallback timeSelectCallback = new UserFlowCallback(this, 9);
         PickerConfig config = new PickerConfig();
         config.visibleColumns = new boolean[]{true, true, true, false, false, false};
         Typeface font = Typeface.MONOSPACE;

@@ -22,8 +22,8 @@ public class PicPreviewActivity extends BaseAc<ItemBaseBinding> {
     public static Bitmap sBitmap;
 
     @Override
-    public d0.b_2 getDefaultViewModelCreationExtras() {
-        return d0.a_2.b;
+    public androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras() {
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -33,14 +33,14 @@ public class PicPreviewActivity extends BaseAc<ItemBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ItemBaseBinding) mDataBinding).event1Container);
-        ((ItemBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 10));
-        ((ItemBaseBinding) mDataBinding).ivSave.setOnClickListener(this);
+        getStartEvent1(((ItemBaseBinding) mDataBinding).rootLayout);
+        ((ItemBaseBinding) mDataBinding).iconImage.setOnClickListener(new ClickDispatcher(this, 10));
+        ((ItemBaseBinding) mDataBinding).nameText.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ((ItemBaseBinding) mDataBinding).ivPreview.setImageBitmap(sBitmap);
+        ((ItemBaseBinding) mDataBinding).thumbImage.setImageBitmap(sBitmap);
     }
 
     @Override

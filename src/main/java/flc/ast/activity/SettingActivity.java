@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import app.listeners.ClickDispatcher;
 import android.view.View;
 
 import com.valtaza.more.about.DefAboutActivity;
@@ -26,8 +27,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
     @Override
     public void initView() {
         mDataBinding.tvTitle.setText(R.string.setting);
-        // ClickDispatcher(this, 12) stands for this lambda
-        View.OnClickListener listener = v -> handleClick(this, v);
+        View.OnClickListener listener = new ClickDispatcher(this, 12);
         for (View view : new View[]{mDataBinding.ivBack, mDataBinding.tvUserCenter, mDataBinding.tvVipCenter,
                 mDataBinding.tvAbout, mDataBinding.tvPrivacy, mDataBinding.tvTerms, mDataBinding.tvMinor}) {
             view.setOnClickListener(listener);

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.SitDownAdapter;
 import binding.SitDownBaseBinding;
+import app.listeners.ClickDispatcher;
 
 import com.valtaza.camera.kit.height.MultiTypeItemProvider;
 
@@ -29,7 +30,7 @@ public class SitDownActivity extends BaseAc<SitDownBaseBinding> {
     @Override
     public void initView() {
         getStartEvent1(((SitDownBaseBinding) mDataBinding).event1Container);
-        ((SitDownBaseBinding) mDataBinding).ivBack.setOnClickListener(v -> forwardBackClick(this, v));
+        ((SitDownBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 13));
         ((SitDownBaseBinding) mDataBinding).tvDel.setOnClickListener(this);
         ((SitDownBaseBinding) mDataBinding).rvSitDown.setLayoutManager(new LinearLayoutManager(mContext));
         SitDownAdapter adapter = new SitDownAdapter();

@@ -11,10 +11,13 @@ import android.widget.TextView;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,9 +31,10 @@ public class Fragment3Test {
 
     @Test
     public void calendarTabShowsTodayAndMovesByStepAndPicker() {
+        Utils.init(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.mDataBinding.tvTabCalendar.performClick();
-        CalendarBinding page = ((Fragment3) activity.getSupportFragmentManager().getFragments().get(0)).mDataBinding;
+        CalendarBinding page = ((Fragment3) activity.getSupportFragmentManager().getFragments().get(1)).mDataBinding;
         Calendar day = Calendar.getInstance();
         assertAlmanac(page, day);
 

@@ -70,6 +70,8 @@ public class HomeFragmentTest {
     @Test
     public void compassTurnsOnAfterPermissionFollowsTheSensorAndFreezes() {
         home.mDataBinding.tvSwitch.performClick();
+        // The reason comes first; its button asks.
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
         turnTo(90);

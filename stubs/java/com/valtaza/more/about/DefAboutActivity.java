@@ -2,6 +2,8 @@
 // items; an item with a page opens it.
 package com.valtaza.more.about;
 
+import app.listeners.MultiListener;
+import app.listeners.ClickDispatcher;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -30,12 +32,11 @@ public class DefAboutActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more_about);
         ((TextView) findViewById(R.id.tvTitle)).setText("关于我们");
-        // ClickDispatcher(this, 0) and MultiListener(0, this, adapter) stand for these two lambdas
-        findViewById(R.id.ivBack).setOnClickListener(v -> handleClick(this, v));
+        findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(this, 0));
         ((TextView) findViewById(R.id.tvName)).setText(getString(R.string.app_name) + "\n版本 1.0");
         mAdapter = new AboutAdapter();
         mAdapter.addItemProvider(new ItemProvider(mAdapter, 0));
-        mAdapter.setOnItemClickListener((adapter, view, position) -> handleItemClick(this, mAdapter, adapter, view, position));
+        mAdapter.setOnItemClickListener(new MultiListener(0, this, mAdapter));
         mAdapter.setNewInstance(Arrays.asList(
                 new AboutItem("隐私政策", BaseNoModelWebViewActivity.PRIVACY_URL),
                 new AboutItem("用户协议", BaseNoModelWebViewActivity.TERMS_URL)));

@@ -2,6 +2,7 @@
 // given; the privacy policy and the user agreement ship as app assets.
 package stark.common.basic.base;
 
+import app.listeners.ClickDispatcher;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,8 +28,7 @@ public class BaseNoModelWebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stk_web);
         ((TextView) findViewById(R.id.tvTitle)).setText(getIntent().getStringExtra("title"));
-        // ClickDispatcher(this, 16) stands for this lambda
-        findViewById(R.id.ivBack).setOnClickListener(v -> handleClick(this, v));
+        findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(this, 16));
         ((WebView) findViewById(R.id.webView)).loadUrl(getIntent().getStringExtra("url"));
     }
 

@@ -2,6 +2,7 @@
 // its button closes it.
 package stark.common.basic.minor;
 
+import app.listeners.ClickDispatcher;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -21,8 +22,7 @@ public class StkMinorProtector extends Dialog {
         text.setText("未成年人应在监护人的陪同和指导下使用本应用，并合理安排使用时间。");
         Button ok = new Button(context);
         ok.setText("我知道了");
-        // ClickDispatcher(this, 18) stands for this lambda
-        ok.setOnClickListener(v -> handleClick(this, v));
+        ok.setOnClickListener(new ClickDispatcher(this, 18));
         root.addView(text);
         root.addView(ok);
         setContentView(root);

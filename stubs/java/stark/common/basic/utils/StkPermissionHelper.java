@@ -1,12 +1,12 @@
-// Stand-in for the stark framework's permission helper: asks Android for the permissions through
-// the top activity's result registry (already granted ones answer at once), shows the reason while
-// it asks, and tells the callback whether all of them were granted.
+// Stand-in for the stark framework's permission helper: shows the reason first when a permission is
+// missing, then asks Android for the permissions through the top activity's result registry
+// (already granted ones answer at once), and tells the callback whether all of them were granted.
 package stark.common.basic.utils;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.widget.Toast;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
@@ -55,10 +55,20 @@ public class StkPermissionHelper implements ActivityResultCallback<Map<String, B
         ComponentActivity activity = (ComponentActivity) ActivityUtils.getTopActivity();
         for (String permission : mPermissions) {
             if (mDesc != null && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                Toast.makeText(activity, mDesc, Toast.LENGTH_LONG).show();
-                break;
+                new PermissionReasonDialog(activity, this, mDesc).show();
+                return;
             }
         }
+        launch(activity);
+    }
+
+    /** The reason dialog's button: closes it and asks. */
+    public static void handleClick(PermissionReasonDialog dialog, View view) {
+        dialog.dismiss();
+        dialog.helper.launch(dialog.activity);
+    }
+
+    private void launch(ComponentActivity activity) {
         mLauncher = activity.getActivityResultRegistry().register("stk_permission_" + sRequests++,
                 new ActivityResultContracts.RequestMultiplePermissions(), this);
         mLauncher.launch(mPermissions);

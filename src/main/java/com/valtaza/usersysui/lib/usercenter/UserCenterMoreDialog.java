@@ -1,5 +1,6 @@
 package com.valtaza.usersysui.lib.usercenter;
 
+import app.listeners.ClickDispatcher;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -29,8 +30,7 @@ public class UserCenterMoreDialog extends Dialog {
         TextView row = new TextView(getContext());
         row.setText(text);
         row.setPadding(64, 40, 64, 40);
-        // ClickDispatcher(this, 1) stands for this lambda
-        row.setOnClickListener(v -> handleClick(this, v));
+        row.setOnClickListener(new ClickDispatcher(this, 1));
         root.addView(row);
         return row;
     }
