@@ -28,8 +28,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import flc.ast.MainActivity;
 import flc.ast.R;
 import flc.ast.dialog.DelDialog;
+import flc.ast.fragment.Fragment3;
 import flc.ast.utils.EventCollectManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,8 +49,12 @@ public class MyEventActivityTest {
     }
 
     /** Started directly until Fragment3 (the calendar tab's event entry) compiles. */
+    /** Through the calendar tab's event entry. */
     private static MyEventActivity openList() {
-        return Robolectric.buildActivity(MyEventActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mDataBinding.tvTabCalendar.performClick();
+        ((Fragment3) main.getSupportFragmentManager().getFragments().get(1)).mDataBinding.ivMyEvent.performClick();
+        return Robolectric.buildActivity(MyEventActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     private static AddEventActivity openAdd(MyEventActivity list, String title, String requirement) {

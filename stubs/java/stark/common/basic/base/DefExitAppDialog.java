@@ -3,8 +3,9 @@ package stark.common.basic.base;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.View;
+
+import app.listeners.ClickDispatcher;
 
 public class DefExitAppDialog {
     private final Activity mActivity;
@@ -18,15 +19,13 @@ public class DefExitAppDialog {
         mDialog = new AlertDialog.Builder(mActivity)
                 .setMessage("确定要退出吗？")
                 .setNegativeButton("取消", null)
-                .setPositiveButton("退出", (DialogInterface dialog, int which) -> mActivity.finish())
+                .setPositiveButton("退出", null)
                 .show();
-    }
-
-    public AlertDialog getDialog() {
-        return mDialog;
+        mDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new ClickDispatcher(this, 17));
     }
 
     public static void handleClick(DefExitAppDialog dialog, View view) {
+        dialog.mDialog.dismiss();
         dialog.mActivity.finish();
     }
 }
