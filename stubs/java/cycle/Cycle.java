@@ -29,11 +29,11 @@ public class Cycle extends NamedIndex {
     }
 
     /**
-     * The month's cycle index. The month turns at the exact moment of its 节, as the library reads
-     * it for the day's yi and ji.
+     * The month's cycle index. The month turns on the day of its 节, as the library reads it for the
+     * day's yi and ji.
      */
     public static int monthOf(Lunar lunar) {
-        return LunarUtil.getJiaZiIndex(lunar.getMonthInGanZhiExact());
+        return LunarUtil.getJiaZiIndex(lunar.getMonthInGanZhi());
     }
 
     public static int dayOf(Lunar lunar) {

@@ -42,7 +42,7 @@ public class LunarDate {
         weekIndex = phaseIndex = lunar.getWeek();
         dayStemIndex = stemIndex = lunar.getDayGanIndex();
         dayBranchIndex = branchIndex = lunar.getDayZhiIndex();
-        monthBranchIndex = branchOffset = lunar.getMonthZhiIndexExact();
+        monthBranchIndex = branchOffset = lunar.getMonthZhiIndex();
     }
 
     /** e.g. 三月廿三. */

@@ -85,10 +85,10 @@ public class LuckyDayTest {
 
     @Test
     public void detailShowsTheAlmanacOfTheDayAndStepsWithinTheRange() {
-        LuckyDayDetailActivity activity = detail("2024/5/1");
-        assertAlmanac(activity, 2024, 5, 1);
+        LuckyDayDetailActivity activity = detail("2024/5/4");
+        assertAlmanac(activity, 2024, 5, 4);
         activity.mDataBinding.e.performClick();
-        assertAlmanac(activity, 2024, 5, 2);
+        assertAlmanac(activity, 2024, 5, 5);
 
         activity = detail("1995/8/20");
         assertAlmanac(activity, 1995, 8, 20);

@@ -42,10 +42,10 @@ public class Fragment3Test {
         day.add(Calendar.DAY_OF_MONTH, 1);
         assertAlmanac(page, day);
 
-        pick(page.tvDay, 1995, 8, 20);
-        day.set(1995, 7, 20);
+        pick(page.tvDay, 1995, 8, 8);
+        day.set(1995, 7, 8);
         assertAlmanac(page, day);
-        assertEquals(Solar.fromYmd(1995, 8, 20).getLunar().getZhiXing(), page.tvOffset.getText().toString());
+        assertEquals(Solar.fromYmd(1995, 8, 8).getLunar().getZhiXing(), page.tvOffset.getText().toString());
 
         // A step out of 1940 … now + 20 shows the toast and keeps the day.
         pick(page.tvYearInfo, 1940, 1, 1);
@@ -62,7 +62,7 @@ public class Fragment3Test {
         Solar solar = Solar.fromYmd(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
         Lunar lunar = solar.getLunar();
         assertEquals("农历" + lunar.getMonthInChinese() + "月" + lunar.getDayInChinese() + " " + lunar.getYearShengXiao() + "年", text(page.tvDay));
-        assertEquals(lunar.getYearInGanZhi() + "年 " + lunar.getMonthInGanZhiExact() + "月 " + lunar.getDayInGanZhi() + "日 星期" + lunar.getWeekInChinese(), text(page.tvYearInfo));
+        assertEquals(lunar.getYearInGanZhi() + "年 " + lunar.getMonthInGanZhi() + "月 " + lunar.getDayInGanZhi() + "日 星期" + lunar.getWeekInChinese(), text(page.tvYearInfo));
         assertEquals("公历：" + solar.toYmd(), text(page.tvDateText));
         assertEquals(String.join(" ", lunar.getDayYi()), text(page.tvSummary).trim());
         assertEquals(String.join(" ", lunar.getDayJi()), text(page.tvPillarText).trim());
