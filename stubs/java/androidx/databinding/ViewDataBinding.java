@@ -13,7 +13,6 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class ViewDataBinding {
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
     private final View mRoot;
-    private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebindRunnable = () -> {
         mPendingRebind = false;
@@ -52,12 +51,8 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
+    // No binding here observes LiveData, so the owner is not kept.
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     protected void requestRebind() {

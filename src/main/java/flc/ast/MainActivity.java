@@ -55,16 +55,14 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mCurrent >= 0 && mPages[mCurrent] != null) {
+        if (mCurrent >= 0) {
             transaction.hide(mPages[mCurrent]);
         }
         Fragment page = mPages[index];
-        if (page != null) {
-            if (page.isAdded()) {
-                transaction.show(page);
-            } else {
-                transaction.add(R.id.flContainer, page);
-            }
+        if (page.isAdded()) {
+            transaction.show(page);
+        } else {
+            transaction.add(R.id.flContainer, page);
         }
         transaction.commitNow();
         for (int i = 0; i < mTabs.length; i++) {

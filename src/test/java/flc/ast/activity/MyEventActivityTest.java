@@ -25,9 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import flc.ast.MainActivity;
 import flc.ast.R;
 import flc.ast.dialog.DelDialog;
@@ -48,7 +45,6 @@ public class MyEventActivityTest {
         ReflectionHelpers.setStaticField(EventCollectManager.class, "sInstance", null);
     }
 
-    /** Started directly until Fragment3 (the calendar tab's event entry) compiles. */
     /** Through the calendar tab's event entry. */
     private static MyEventActivity openList() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -83,7 +79,10 @@ public class MyEventActivityTest {
         assertEquals("2025年05月20日", add.mDataBinding.tvEventTime.getText().toString());
         add.mDataBinding.tvConfirm.performClick();
         assertTrue(add.isFinishing());
-        openAdd(list, "搬家", "").mDataBinding.tvConfirm.performClick();
+        add = openAdd(list, "搬家", "");
+        // What the screen shows is what is stored (read here, so midnight cannot split the check).
+        String today = add.mDataBinding.tvEventTime.getText().toString();
+        add.mDataBinding.tvConfirm.performClick();
         assertEquals(2, MyEventActivity.getEventAdapter(list).getData().size());
 
         restart();
@@ -93,7 +92,7 @@ public class MyEventActivityTest {
         assertEquals("2025年05月20日", row(list, 0, R.id.tvDate));
         assertEquals("带上红包", row(list, 0, R.id.tvContent));
         assertEquals("搬家", row(list, 1, R.id.tvTitle));
-        assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()), row(list, 1, R.id.tvDate));
+        assertEquals(today, row(list, 1, R.id.tvDate));
         assertEquals("", row(list, 1, R.id.tvContent));
     }
 

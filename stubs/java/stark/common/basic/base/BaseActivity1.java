@@ -23,7 +23,6 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompa
         implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     public Context mContext;
-    public BaseActivity1<DB> mActivity;
     private Dialog mDialog;
 
     protected abstract int onCreate();
@@ -36,7 +35,6 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        mActivity = this;
         mDataBinding = DataBindingUtil.setContentView(this, onCreate());
         mDataBinding.setLifecycleOwner(this);
         initView();

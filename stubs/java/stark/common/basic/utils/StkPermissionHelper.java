@@ -1,6 +1,6 @@
 // Stand-in for the stark framework's permission helper: shows the reason first when a permission is
 // missing, then asks Android for the permissions through the top activity's result registry
-// (already granted ones answer at once), and tells the callback whether all of them were granted.
+// (already granted ones answer at once), and tells the callback when all of them are granted.
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -54,7 +54,7 @@ public class StkPermissionHelper implements ActivityResultCallback<Map<String, B
     public void request() {
         ComponentActivity activity = (ComponentActivity) ActivityUtils.getTopActivity();
         for (String permission : mPermissions) {
-            if (mDesc != null && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 new PermissionReasonDialog(activity, this, mDesc).show();
                 return;
             }
@@ -77,12 +77,8 @@ public class StkPermissionHelper implements ActivityResultCallback<Map<String, B
     @Override
     public void onActivityResult(Map<String, Boolean> result) {
         mLauncher.unregister();
-        if (mCallback == null) {
-            return;
-        }
         for (String permission : mPermissions) {
             if (!Boolean.TRUE.equals(result.get(permission))) {
-                mCallback.onDenied();
                 return;
             }
         }
@@ -91,8 +87,5 @@ public class StkPermissionHelper implements ActivityResultCallback<Map<String, B
 
     public abstract static class ACallback {
         public abstract void onGranted();
-
-        public void onDenied() {
-        }
     }
 }
