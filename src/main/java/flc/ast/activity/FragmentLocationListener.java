@@ -10,11 +10,9 @@ import flc.ast.fragment.Fragment2;
  */
 public final class FragmentLocationListener implements AMapLocationListener {
     public final Fragment2 fragment;
-    public final int mode;
 
     public FragmentLocationListener(Fragment2 fragment, int mode) {
         this.fragment = fragment;
-        this.mode = mode;
     }
 
     @Override

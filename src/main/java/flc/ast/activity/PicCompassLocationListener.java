@@ -12,11 +12,9 @@ import flc.ast.R;
  */
 public final class PicCompassLocationListener implements AMapLocationListener {
     public final PicCompassActivity activity;
-    public final int mode;
 
     public PicCompassLocationListener(PicCompassActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

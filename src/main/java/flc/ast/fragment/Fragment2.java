@@ -232,6 +232,7 @@ public class Fragment2 extends BaseNoModelFragment<PicPreviewBinding> {
         stopLoc();
     }
 
+    @Override
     public int getPageType() {
         return 2;
     }

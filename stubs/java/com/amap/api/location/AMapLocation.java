@@ -1,5 +1,5 @@
-// Stand-in for the AMap location SDK's result: a location with its address text and city, or an
-// error code (0 = success) when there is no fix.
+// Stand-in for the AMap location SDK's result: a location with its address text, or an error code
+// (0 = success) when there is no fix.
 package com.amap.api.location;
 
 import android.location.Location;
@@ -10,9 +10,7 @@ public class AMapLocation extends Location {
     public static final int ERROR_CODE_FAILURE_LOCATION_PERMISSION = 12;
 
     private int errorCode;
-    private String errorInfo = "success";
     private String address = "";
-    private String city = "";
 
     public AMapLocation(Location location) {
         super(location);
@@ -30,27 +28,11 @@ public class AMapLocation extends Location {
         this.errorCode = errorCode;
     }
 
-    public String getErrorInfo() {
-        return errorInfo;
-    }
-
-    public void setErrorInfo(String errorInfo) {
-        this.errorInfo = errorInfo;
-    }
-
     public String getAddress() {
         return address;
     }
 
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 }

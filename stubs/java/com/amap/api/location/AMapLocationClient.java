@@ -24,7 +24,7 @@ public class AMapLocationClient implements LocationListener {
     private final Context mContext;
     private final LocationManager mManager;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private final Runnable mTimeout = () -> fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "no fix");
+    private final Runnable mTimeout = () -> fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
     private AMapLocationClientOption mOption = new AMapLocationClientOption();
     private AMapLocationListener mListener;
     private boolean mStarted;
@@ -58,7 +58,7 @@ public class AMapLocationClient implements LocationListener {
                 }
             }
             if (providers.isEmpty()) {
-                fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION, "no location provider enabled");
+                fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION);
                 return;
             }
             for (String provider : providers) {
@@ -66,7 +66,7 @@ public class AMapLocationClient implements LocationListener {
             }
             mHandler.postDelayed(mTimeout, TIMEOUT);
         } catch (SecurityException e) {
-            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, e.getMessage());
+            fail(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION);
         }
     }
 
@@ -94,7 +94,6 @@ public class AMapLocationClient implements LocationListener {
                 List<Address> addresses = new Geocoder(mContext).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (addresses != null && !addresses.isEmpty() && addresses.get(0).getMaxAddressLineIndex() >= 0) {
                     result.setAddress(addresses.get(0).getAddressLine(0));
-                    result.setCity(addresses.get(0).getLocality());
                 }
             } catch (IOException e) {
                 // No address: the coordinates stand for it.
@@ -103,10 +102,9 @@ public class AMapLocationClient implements LocationListener {
         deliver(result);
     }
 
-    private void fail(int code, String info) {
+    private void fail(int code) {
         AMapLocation result = new AMapLocation("");
         result.setErrorCode(code);
-        result.setErrorInfo(info);
         deliver(result);
     }
 

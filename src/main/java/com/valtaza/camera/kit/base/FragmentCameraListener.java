@@ -12,11 +12,8 @@ import app.ui.events.PicCaptureCallback;
  * that PicCaptureCallback watermarks at the watermark view's place, as fractions of the preview.
  */
 public final class FragmentCameraListener extends CaptureHost {
-    public final int mode;
-
     public FragmentCameraListener(Fragment2 owner, int mode) {
         super(owner);
-        this.mode = mode;
     }
 
     @Override
