@@ -26,6 +26,7 @@ public class AltimeterMultiAdapter extends StkProviderMultiAdapter<String> {
             @Override
             public void convert(BaseViewHolder holder, String text) {
                 holder.setText(R.id.tvContent, text);
+                holder.setGone(R.id.ivIcon, true);
             }
         });
     }

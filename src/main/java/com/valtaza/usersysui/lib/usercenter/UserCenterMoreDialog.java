@@ -15,14 +15,13 @@ import com.valtaza.usersys.lib.user.UserManager;
  */
 public class UserCenterMoreDialog extends Dialog {
     public final TextView tvCancelAccount;
-    public final TextView tvClose;
 
     public UserCenterMoreDialog(Context context) {
         super(context);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         tvCancelAccount = addRow(root, "注销账号");
-        tvClose = addRow(root, "取消");
+        addRow(root, "取消");
         setContentView(root);
     }
 
