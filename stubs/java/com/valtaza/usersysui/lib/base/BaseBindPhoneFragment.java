@@ -1,5 +1,5 @@
-// Stand-in for the user-system UI library's bind-phone page: a phone field whose code request the
-// sign-in service answers; no SMS service is reachable here.
+// Stand-in for the user-system UI library's bind-phone page: a phone field and a code button that
+// answers that the SMS service is unavailable (no SMS service is reachable here).
 package com.valtaza.usersysui.lib.base;
 
 import android.os.Bundle;
