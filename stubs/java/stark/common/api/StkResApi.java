@@ -1,8 +1,11 @@
 // Stand-in for the stark framework's name-analysis API: computes the five-grid reading of a full
-// name from the given characters (each character's number comes from its code point) and answers
-// on the main thread like a network call; an empty surname or given name fails with a message.
+// name from the stroke count of each character (the stroke collation's "N劃" bucket of Android's ICU;
+// a character outside those buckets counts as one stroke) and answers on the main thread like a
+// network call; an empty surname or given name fails with a message.
 package stark.common.api;
 
+import android.icu.text.AlphabeticIndex;
+import android.icu.util.ULocale;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,6 +27,8 @@ public class StkResApi {
     /** The lucky numbers of the 81 numbers of the five-grid method. */
     private static final List<Integer> LUCKY = Arrays.asList(1, 3, 5, 6, 7, 8, 11, 13, 15, 16, 17, 18, 21, 23,
             24, 25, 29, 31, 32, 33, 35, 37, 39, 41, 45, 47, 48, 52, 57, 61, 63, 65, 67, 68, 81);
+
+    private static AlphabeticIndex.ImmutableIndex<Object> sStrokeIndex;
 
     public static void getGlyphomancyOfFullName(LifecycleOwner owner, String surname, String givenName,
                                                 ResultCallback<StkInfoOfCharMeasure> callback) {
@@ -61,14 +66,27 @@ public class StkResApi {
         return info;
     }
 
-    /** One number per character (1..24 from its code point), each added as a table row. */
+    /** One stroke count per character, each added as a table row. */
     private static int[] numbers(String text, List<Object> rows) {
-        int[] result = text.codePoints().map(c -> c % 24 + 1).toArray();
         int[] cps = text.codePoints().toArray();
+        int[] result = new int[cps.length];
         for (int i = 0; i < cps.length; i++) {
-            rows.add(Arrays.asList(new String(Character.toChars(cps[i])), result[i], element(result[i])));
+            String ch = new String(Character.toChars(cps[i]));
+            result[i] = strokes(ch);
+            rows.add(Arrays.asList(ch, result[i], element(result[i])));
         }
         return result;
+    }
+
+    private static int strokes(String ch) {
+        if (sStrokeIndex == null) {
+            sStrokeIndex = new AlphabeticIndex<>(ULocale.forLanguageTag("zh-u-co-stroke"))
+                    .setMaxLabelCount(500).buildImmutableIndex();
+        }
+        AlphabeticIndex.Bucket<Object> bucket = sStrokeIndex.getBucket(sStrokeIndex.getBucketIndex(ch));
+        String count = bucket.getLabel().replaceAll("\\D", "");
+        return bucket.getLabelType() == AlphabeticIndex.Bucket.LabelType.NORMAL && !count.isEmpty()
+                ? Integer.parseInt(count) : 1;
     }
 
     private static int sum(int[] values) {

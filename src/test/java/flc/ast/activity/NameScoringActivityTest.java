@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,10 +73,10 @@ public class NameScoringActivityTest {
         assertNull(analyse(activity, "张三"));
         assertEquals(activity.getString(R.string.please_full_name), toastText());
 
-        String zhang = analyse(activity, "张 三");
-        assertTrue(zhang, zhang.contains("张") && zhang.contains("五格"));
         String li = analyse(activity, "李 四");
-        assertNotEquals(zhang, li);
+        for (String line : new String[]{"李  7", "四  5", "天格  8", "人格  12", "地格  6", "外格  2", "总格  12"}) {
+            assertTrue(li, li.contains("\n" + line + "  "));
+        }
     }
 
     @Test
