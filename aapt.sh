@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Makes R.java (the app, the user-system library and every AAR that reads its own R) and the
-# resource apk that Robolectric loads, with Debian's aapt 1 against framework-res (API 29).
+# resource apk, with src/main/assets, that Robolectric loads, with Debian's aapt 1 against
+# framework-res (API 29).
 # Each AAR is unpacked first, and its classes go into target/classes, where javac and the tests
 # find them.
 set -e
@@ -30,5 +31,5 @@ for d in "$T"/aar/*/; do
 done
 [ -d stubs/res ] && RES="-S stubs/res $RES"
 mkdir -p "$T/generated-sources/r"
-aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res $RES --auto-add-overlay \
+aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $RES --auto-add-overlay \
     -I "$FRAMEWORK" -F "$T/resources.ap_" -J "$T/generated-sources/r" --extra-packages "$PACKAGES"

@@ -68,7 +68,7 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void settingsOpensEachEntry() {
+    public void settingsOpensEachEntry() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent setting = clickAndGetStarted(main, R.id.tvSetting);
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
@@ -82,6 +82,8 @@ public class SettingActivityTest {
         assertEquals(DefAboutActivity.class.getName(), clickAndGetStarted(activity, R.id.tvAbout).getComponent().getClassName());
         assertEquals(BaseNoModelWebViewActivity.PRIVACY_URL, clickAndGetStarted(activity, R.id.tvPrivacy).getStringExtra("url"));
         assertEquals(BaseNoModelWebViewActivity.TERMS_URL, clickAndGetStarted(activity, R.id.tvTerms).getStringExtra("url"));
+        activity.getAssets().open("privacy.html").close();
+        activity.getAssets().open("terms.html").close();
 
         activity.mDataBinding.tvMinor.performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
