@@ -15,6 +15,9 @@ import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +87,17 @@ public class HomeFragmentTest {
         assertEquals("东 90°", direction());
         turnTo(200);
         assertEquals("西南 200°", direction());
+        // The dial turns about its own centre.
+        View dial = home.mDataBinding.ivCompass;
+        Animation turn = dial.getAnimation();
+        turn.initialize(dial.getWidth(), dial.getHeight(), ((View) dial.getParent()).getWidth(), ((View) dial.getParent()).getHeight());
+        turn.setStartTime(0);
+        Transformation end = new Transformation();
+        turn.getTransformation(1000, end);
+        float[] centre = {dial.getWidth() / 2f, dial.getHeight() / 2f};
+        end.getMatrix().mapPoints(centre);
+        assertEquals(dial.getWidth() / 2f, centre[0], 1f);
+        assertEquals(dial.getHeight() / 2f, centre[1], 1f);
 
         home.mDataBinding.tvFreeze.performClick();
         turnTo(10);
