@@ -1,9 +1,10 @@
-// Stand-in for the about library's about page: the app's name and version over its list of about
-// items; an item with a page opens it.
+// Stand-in for the about library's about page: the app's name and manifest version over its list
+// of about items; an item with a page opens it.
 package com.valtaza.more.about;
 
 import app.listeners.MultiListener;
 import app.listeners.ClickDispatcher;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,13 @@ public class DefAboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_more_about);
         ((TextView) findViewById(R.id.tvTitle)).setText("关于我们");
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(this, 0));
-        ((TextView) findViewById(R.id.tvName)).setText(getString(R.string.app_name) + "\n版本 1.0");
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        ((TextView) findViewById(R.id.tvName)).setText(getString(R.string.app_name) + "\n版本 " + version);
         mAdapter = new AboutAdapter();
         mAdapter.addItemProvider(new ItemProvider(mAdapter, 0));
         mAdapter.setOnItemClickListener(new MultiListener(0, this, mAdapter));
