@@ -19,6 +19,7 @@ import android.widget.TextView;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import env.DeviceEnv;
@@ -165,7 +166,7 @@ public abstract class CameraUtils {
      * Hundredths with trailing zeros trimmed: 150 gives "1.5", 200 gives "2", 123 gives "1.23".
      */
     public static String formatPercent(int progress) {
-        String format = String.format("%.2f", (float) progress * 1.0f / 100.0f);
+        String format = String.format(Locale.US, "%.2f", (float) progress * 1.0f / 100.0f);
         if (format.endsWith(".00")) {
             format = format.substring(0, format.length() - 3);
         } else if (format.endsWith("0")) {

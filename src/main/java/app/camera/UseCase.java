@@ -21,7 +21,6 @@ import cameradevice.States;
 import cameradevice.UseCaseNotifier;
 import precondition.Checks;
 import surface.SurfaceConfig;
-import target.CallbackConfig;
 import target.NamedConfig;
 
 /**
@@ -193,23 +192,19 @@ public abstract class UseCase {
         }
 
         surfaceUseCase.pendingSurface = null;
-        // This runs after the surface config is closed and the pending surface dropped; when it
-        // throws, the camera stays attached.
-        if (currentConfig.retrieveOptionOr(CallbackConfig.CALLBACK_OPTION, null) != null) {
-            throw new ClassCastException();
-        } else {
-            synchronized (lock) {
-                // The camera passed in must be the one currently attached.
-                Checks.checkArgument(cameraInternal == camera);
-                CameraInternal inter = camera;
-                attachedCameras.remove(inter);
-                camera = null;
-            }
-
-            // These resets happen outside the lock, after the camera is cleared.
-            resolution = null;
-            cropRect = null;
-            currentConfig = defaultConfig;
+        // No class here implements the use case event callback, so a callback option has no
+        // unbind to be told of and the detach goes on either way.
+        synchronized (lock) {
+            // The camera passed in must be the one currently attached.
+            Checks.checkArgument(cameraInternal == camera);
+            CameraInternal inter = camera;
+            attachedCameras.remove(inter);
+            camera = null;
         }
+
+        // These resets happen outside the lock, after the camera is cleared.
+        resolution = null;
+        cropRect = null;
+        currentConfig = defaultConfig;
     }
 }

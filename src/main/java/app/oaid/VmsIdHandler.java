@@ -42,12 +42,13 @@ public final class VmsIdHandler extends Handler {
                 database.getClass();
                 if (type != 0) {
                     // Types 1 and 2 append appid to the path, and a null appid is appended as the
-                    // text "null". Types other than 0, 1, 2 and 4 leave uri null.
+                    // text "null". Types other than 0, 1, 2 and 4 leave uri null, and nothing is
+                    // queried for them.
                     uri = type != 1 ? type != 2 ? type != 4 ? null : Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAIDSTATUS") : Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/AAID_" + appId) : Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/VAID_" + appId);
                 } else {
                     uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID");
                 }
-                Cursor cursor = database.context.getContentResolver().query(uri, null, null, null, null);
+                Cursor cursor = uri == null ? null : database.context.getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null) {
                     String value = null;
                     // Only the first row's "value" column is read. An empty cursor leaves the

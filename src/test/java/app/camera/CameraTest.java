@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cameraconfig.Config;
+import cameraconfig.ConfigOption;
 import cameraconfig.InputConfig;
 import cameraconfig.MutableConfig;
 import cameraconfig.OutputConfig;
@@ -98,7 +99,10 @@ public class CameraTest {
         CameraInternal camera = new CameraInternal("0", CallbackExecutor.INSTANCE);
         useCase.attachedCameras.add(camera);
         useCase.camera = camera;
-        useCase.currentConfig = MutableConfig.from(defaults);
+        MutableConfig current = MutableConfig.from(defaults);
+        // A use case event callback in the config does not stop the detach.
+        current.putOption(new ConfigOption("camerax.core.useCaseEventCallback"), new Object());
+        useCase.currentConfig = current;
         useCase.surfaceConfig = new SurfaceConfig();
         useCase.notifyActive();
         assertEquals(Collections.singletonList(useCase), camera.updatedUseCases);

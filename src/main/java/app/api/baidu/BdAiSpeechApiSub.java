@@ -14,7 +14,7 @@ public final class BdAiSpeechApiSub extends BaseApiSub {
     public static final BdAiSpeechApiSub instance = new BdAiSpeechApiSub();
 
     @Override public final Object createApiService() {
-        return initRetrofit("http://vop.baidu.com/").create(BdAiSpeechService.class);
+        return initRetrofit("https://vop.baidu.com/").create(BdAiSpeechService.class);
     }
 
     @Override public final HttpClientConfig setClient() {

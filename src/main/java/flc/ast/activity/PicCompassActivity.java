@@ -98,6 +98,7 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
     public void onDestroy() {
         super.onDestroy();
         stopLoc();
+        CompassUtil.getInstance().stop();
         sPath = null;
     }
 

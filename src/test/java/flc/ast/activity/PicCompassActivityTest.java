@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -43,7 +44,8 @@ public class PicCompassActivityTest {
         shadowOf(sensors).addSensor(sensor);
         PicCompassActivity.sPath = "/sdcard/DCIM/a.jpg";
 
-        PicCompassActivity activity = Robolectric.buildActivity(PicCompassActivity.class).setup().get();
+        ActivityController<PicCompassActivity> controller = Robolectric.buildActivity(PicCompassActivity.class).setup();
+        PicCompassActivity activity = controller.get();
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(sensor).setValues(new float[]{200, 0, 0}).build());
         assertEquals("200西南°", activity.mDataBinding.angleText.getText().toString());
@@ -56,5 +58,8 @@ public class PicCompassActivityTest {
         assertEquals(PicPreviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(activity.mDataBinding.captureLayout.getWidth(), PicPreviewActivity.sBitmap.getWidth());
         assertTrue(activity.isFinishing());
+        // Leaving the screen stops the compass sensor.
+        controller.destroy();
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 }
