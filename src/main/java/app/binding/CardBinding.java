@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Four-view binding with no variables. Its only state is the dirty flag.
  */
@@ -62,10 +64,10 @@ public final class CardBinding extends CardBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296492, 2);
-        sIdViewMap.put(2131297106, 3);
-        sIdViewMap.put(2131296494, 4);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.event1Container, 2);
+        sIdViewMap.put(R.id.tvResult, 3);
+        sIdViewMap.put(R.id.event5Container, 4);
     }
 
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding over 21 views with no variables. Dirty state is a single flag.
  */
@@ -68,27 +70,27 @@ public final class DetailBinding extends DetailBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131297036, 2);
-        sIdViewMap.put(2131296492, 3);
-        sIdViewMap.put(2131296610, 4);
-        sIdViewMap.put(2131297079, 5);
-        sIdViewMap.put(2131296623, 6);
-        sIdViewMap.put(2131297054, 7);
-        sIdViewMap.put(2131297142, 8);
-        sIdViewMap.put(2131297066, 9);
-        sIdViewMap.put(2131297140, 10);
-        sIdViewMap.put(2131297127, 11);
-        sIdViewMap.put(2131297053, 12);
-        sIdViewMap.put(2131297115, 13);
-        sIdViewMap.put(2131297052, 14);
-        sIdViewMap.put(2131297067, 15);
-        sIdViewMap.put(2131297132, 16);
-        sIdViewMap.put(2131297051, 17);
-        sIdViewMap.put(2131297065, 18);
-        sIdViewMap.put(2131297141, 19);
-        sIdViewMap.put(2131297095, 20);
-        sIdViewMap.put(2131296494, 21);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.tvDate, 2);
+        sIdViewMap.put(R.id.event1Container, 3);
+        sIdViewMap.put(R.id.ivLast, 4);
+        sIdViewMap.put(R.id.tvLunarDate, 5);
+        sIdViewMap.put(R.id.ivNext, 6);
+        sIdViewMap.put(R.id.tvGanZhi, 7);
+        sIdViewMap.put(R.id.tvYi, 8);
+        sIdViewMap.put(R.id.tvJi, 9);
+        sIdViewMap.put(R.id.tvXiLi, 10);
+        sIdViewMap.put(R.id.tvTwelveDuty, 11);
+        sIdViewMap.put(R.id.tvFortuneGod, 12);
+        sIdViewMap.put(R.id.tvStar, 13);
+        sIdViewMap.put(R.id.tvFiveElement, 14);
+        sIdViewMap.put(R.id.tvJiaZiInfo, 15);
+        sIdViewMap.put(R.id.tvUnluckyClash, 16);
+        sIdViewMap.put(R.id.tvFetusGod, 17);
+        sIdViewMap.put(R.id.tvInauspicious, 18);
+        sIdViewMap.put(R.id.tvXiShen, 19);
+        sIdViewMap.put(R.id.tvPengZu, 20);
+        sIdViewMap.put(R.id.event5Container, 21);
     }
 
 }

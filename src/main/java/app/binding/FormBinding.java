@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Sixteen-view binding with no variables. Nothing here reads from or writes to the EditText, so
  * its input stays in the view.
@@ -70,22 +72,22 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296492, 2);
-        sIdViewMap.put(2131296693, 3);
-        sIdViewMap.put(2131297086, 4);
-        sIdViewMap.put(2131296685, 5);
-        sIdViewMap.put(2131296598, 6);
-        sIdViewMap.put(2131296690, 7);
-        sIdViewMap.put(2131296617, 8);
-        sIdViewMap.put(2131296689, 9);
-        sIdViewMap.put(2131296616, 10);
-        sIdViewMap.put(2131296687, 11);
-        sIdViewMap.put(2131296600, 12);
-        sIdViewMap.put(2131296679, 13);
-        sIdViewMap.put(2131297021, 14);
-        sIdViewMap.put(2131296584, 15);
-        sIdViewMap.put(2131296494, 16);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.event1Container, 2);
+        sIdViewMap.put(R.id.llName, 3);
+        sIdViewMap.put(R.id.tvName, 4);
+        sIdViewMap.put(R.id.llFemale, 5);
+        sIdViewMap.put(R.id.ivFemale, 6);
+        sIdViewMap.put(R.id.llMale, 7);
+        sIdViewMap.put(R.id.ivMale, 8);
+        sIdViewMap.put(R.id.llLunar, 9);
+        sIdViewMap.put(R.id.ivLunar, 10);
+        sIdViewMap.put(R.id.llGregorian, 11);
+        sIdViewMap.put(R.id.ivGregorian, 12);
+        sIdViewMap.put(R.id.llBirthday, 13);
+        sIdViewMap.put(R.id.tvBirthday, 14);
+        sIdViewMap.put(R.id.ivAnalyze, 15);
+        sIdViewMap.put(R.id.event5Container, 16);
     }
 
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only state is the dirty flag.
  */
@@ -64,11 +66,11 @@ public final class HeaderListBinding extends HeaderListBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296591, 2);
-        sIdViewMap.put(2131296492, 3);
-        sIdViewMap.put(2131296872, 4);
-        sIdViewMap.put(2131296494, 5);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.ivConfirm, 2);
+        sIdViewMap.put(R.id.event1Container, 3);
+        sIdViewMap.put(R.id.rvList, 4);
+        sIdViewMap.put(R.id.event5Container, 5);
     }
 
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Four-view binding with no variables. The dirty flag is its only state.
  */
@@ -62,11 +64,11 @@ public final class ItemBinding extends ItemBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296633, 2);
-        sIdViewMap.put(2131296492, 3);
-        sIdViewMap.put(2131296609, 4);
-        sIdViewMap.put(2131296494, 5);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.ivSave, 2);
+        sIdViewMap.put(R.id.event1Container, 3);
+        sIdViewMap.put(R.id.ivImg, 4);
+        sIdViewMap.put(R.id.event5Container, 5);
     }
 
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions. Its only state is one dirty flag, and a rebind writes
  * to no view.
@@ -66,17 +68,17 @@ public final class ListPageBinding extends ListPageBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131297124, 2);
-        sIdViewMap.put(2131296492, 3);
-        sIdViewMap.put(2131296701, 4);
-        sIdViewMap.put(2131297116, 5);
-        sIdViewMap.put(2131296682, 6);
-        sIdViewMap.put(2131297043, 7);
-        sIdViewMap.put(2131296639, 8);
-        sIdViewMap.put(2131297118, 9);
-        sIdViewMap.put(2131297109, 10);
-        sIdViewMap.put(2131296875, 11);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.tvTitle, 2);
+        sIdViewMap.put(R.id.event1Container, 3);
+        sIdViewMap.put(R.id.llStart, 4);
+        sIdViewMap.put(R.id.tvStartDate, 5);
+        sIdViewMap.put(R.id.llEnd, 6);
+        sIdViewMap.put(R.id.tvEndDate, 7);
+        sIdViewMap.put(R.id.ivSwitch, 8);
+        sIdViewMap.put(R.id.tvSum, 9);
+        sIdViewMap.put(R.id.tvSelect, 10);
+        sIdViewMap.put(R.id.rvYiJi, 11);
     }
 
 }

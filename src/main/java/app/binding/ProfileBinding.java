@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables over a profile layout. The dirty flag is its only state.
  */
@@ -68,21 +70,21 @@ public final class ProfileBinding extends ProfileBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296633, 2);
-        sIdViewMap.put(2131296492, 3);
-        sIdViewMap.put(2131296518, 4);
-        sIdViewMap.put(2131296609, 5);
-        sIdViewMap.put(2131297274, 6);
-        sIdViewMap.put(2131296516, 7);
-        sIdViewMap.put(2131296590, 8);
-        sIdViewMap.put(2131296691, 9);
-        sIdViewMap.put(2131297028, 10);
-        sIdViewMap.put(2131297113, 11);
-        sIdViewMap.put(2131297069, 12);
-        sIdViewMap.put(2131297076, 13);
-        sIdViewMap.put(2131297017, 14);
-        sIdViewMap.put(2131296494, 15);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.ivSave, 2);
+        sIdViewMap.put(R.id.event1Container, 3);
+        sIdViewMap.put(R.id.flContent, 4);
+        sIdViewMap.put(R.id.ivImg, 5);
+        sIdViewMap.put(R.id.txtTime, 6);
+        sIdViewMap.put(R.id.flCompass, 7);
+        sIdViewMap.put(R.id.ivCompass, 8);
+        sIdViewMap.put(R.id.llMsg, 9);
+        sIdViewMap.put(R.id.tvCity, 10);
+        sIdViewMap.put(R.id.tvSitFace, 11);
+        sIdViewMap.put(R.id.tvLatitude, 12);
+        sIdViewMap.put(R.id.tvLongitude, 13);
+        sIdViewMap.put(R.id.tvAngle, 14);
+        sIdViewMap.put(R.id.event5Container, 15);
     }
 
 }

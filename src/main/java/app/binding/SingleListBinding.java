@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Five-view binding with no variables. The dirty flag is its only state.
  */
@@ -63,11 +65,11 @@ public final class SingleListBinding extends SingleListBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296594, 2);
-        sIdViewMap.put(2131296492, 3);
-        sIdViewMap.put(2131296872, 4);
-        sIdViewMap.put(2131296583, 5);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.ivDelete, 2);
+        sIdViewMap.put(R.id.event1Container, 3);
+        sIdViewMap.put(R.id.rvList, 4);
+        sIdViewMap.put(R.id.ivAdd, 5);
     }
 
 }

@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 /**
  * Four-view binding with no variables. The dirty flag is its only state.
  */
@@ -61,10 +63,10 @@ public final class SplitBinding extends SplitBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296492, 2);
-        sIdViewMap.put(2131296635, 3);
-        sIdViewMap.put(2131296494, 4);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.event1Container, 2);
+        sIdViewMap.put(R.id.ivShow, 3);
+        sIdViewMap.put(R.id.event5Container, 4);
     }
 
 }

@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 /**
  * Four-view binding with no variables. Its only state is the dirty flag.
  */
@@ -62,10 +64,10 @@ public final class TwoListBinding extends TwoListBaseBinding {
     }
 
     static {
-        sIdViewMap.put(2131296586, 1);
-        sIdViewMap.put(2131296492, 2);
-        sIdViewMap.put(2131296871, 3);
-        sIdViewMap.put(2131296870, 4);
+        sIdViewMap.put(R.id.ivBack, 1);
+        sIdViewMap.put(R.id.event1Container, 2);
+        sIdViewMap.put(R.id.rvHotTop, 3);
+        sIdViewMap.put(R.id.rvHotBottom, 4);
     }
 
 }

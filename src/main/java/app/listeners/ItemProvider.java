@@ -11,6 +11,7 @@ import com.valtaza.usersys.lib.goods.bean.GoodsBean;
 import com.valtaza.usersysui.lib.vip.BaseGoodsAdapter;
 import com.valtaza.usersysui.lib.vip.VipPrivilegeAdapter;
 
+import flc.ast.R;
 import flc.ast.bean.ConstIcBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -33,23 +34,23 @@ public final class ItemProvider extends BaseItemProvider {
         switch (this.mode) {
             case 0:
                 AboutItem aboutItem = (AboutItem) obj;
-                baseViewHolder.setText(2131297124, aboutItem.getTitle());
+                baseViewHolder.setText(R.id.tvTitle, aboutItem.getTitle());
                 // Hide the divider on the last item
-                baseViewHolder.setVisible(2131297283, baseViewHolder.getAdapterPosition() != ((AboutAdapter) this.adapter).getRealDataCount() - 1);
+                baseViewHolder.setVisible(R.id.viewLine, baseViewHolder.getAdapterPosition() != ((AboutAdapter) this.adapter).getRealDataCount() - 1);
                 return;
             case 1:
                 ((BaseGoodsAdapter) this.adapter).convert(baseViewHolder, (GoodsBean) obj);
                 return;
             case 2:
                 String str = (String) obj;
-                ((TextView) baseViewHolder.getView(2131297033)).setText(str);
-                ImageView imageView = (ImageView) baseViewHolder.getView(2131296608);
+                ((TextView) baseViewHolder.getView(R.id.tvContent)).setText(str);
+                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.ivIcon);
                 int adapterPosition = baseViewHolder.getAdapterPosition();
                 // Positions outside the icons array, including -1 for an unbound holder, get a
                 // fixed fallback image instead of an ArrayIndexOutOfBoundsException. With 3 icons,
                 // position 3 takes the fallback.
                 if (adapterPosition < 0 || adapterPosition >= ((VipPrivilegeAdapter) this.adapter).icons.length) {
-                    imageView.setImageResource(2131231061);
+                    imageView.setImageResource(R.drawable.ic_usu_privilege_more_light);
                     return;
                 } else {
                     imageView.setImageResource(((VipPrivilegeAdapter) this.adapter).icons[adapterPosition]);
@@ -57,12 +58,12 @@ public final class ItemProvider extends BaseItemProvider {
                 }
             case 3:
                 String text = (String) obj;
-                ((TextView) baseViewHolder.getView(2131297033)).setText(text);
-                ImageView iconView = (ImageView) baseViewHolder.getView(2131296608);
+                ((TextView) baseViewHolder.getView(R.id.tvContent)).setText(text);
+                ImageView iconView = (ImageView) baseViewHolder.getView(R.id.ivIcon);
                 int position = baseViewHolder.getAdapterPosition();
                 // This mode matches mode 2 except for its fallback image and its layout.
                 if (position < 0 || position >= ((VipPrivilegeAdapter) this.adapter).icons.length) {
-                    iconView.setImageResource(2131231060);
+                    iconView.setImageResource(R.drawable.ic_usu_privilege_more_dark);
                     return;
                 } else {
                     iconView.setImageResource(((VipPrivilegeAdapter) this.adapter).icons[position]);
@@ -73,12 +74,12 @@ public final class ItemProvider extends BaseItemProvider {
                 // selectedName must not be null. A selected item draws both texts in the highlight
                 // color and shows the marker view.
                 boolean equals = ((adapters.ConstIcAdapter) this.adapter).selectedName.equals(constIcBean.getName());
-                baseViewHolder.setImageResource(2131296608, constIcBean.getIc());
-                baseViewHolder.setText(2131297086, constIcBean.getName());
-                baseViewHolder.setTextColor(2131297086, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
-                baseViewHolder.setText(2131297036, constIcBean.getDate());
-                baseViewHolder.setTextColor(2131297036, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
-                baseViewHolder.setVisible(2131296634, equals);
+                baseViewHolder.setImageResource(R.id.ivIcon, constIcBean.getIc());
+                baseViewHolder.setText(R.id.tvName, constIcBean.getName());
+                baseViewHolder.setTextColor(R.id.tvName, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
+                baseViewHolder.setText(R.id.tvDate, constIcBean.getDate());
+                baseViewHolder.setTextColor(R.id.tvDate, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
+                baseViewHolder.setVisible(R.id.ivSel, equals);
                 return;
         }
     }
@@ -103,15 +104,15 @@ public final class ItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.mode) {
             case 0:
-                return 2131493115;
+                return R.layout.item_more_about;
             case 1:
                 return ((BaseGoodsAdapter) this.adapter).getLayoutId();
             case 2:
-                return 2131493126;
+                return R.layout.item_usu_vip_privilege_1;
             case 3:
-                return 2131493127;
+                return R.layout.item_usu_vip_privilege_2;
             default:
-                return 2131493112;
+                return R.layout.item_const;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.fragment.Fragment2;
 
 import app.binding.PicPreviewBinding;
@@ -31,7 +32,7 @@ public final class LocationClickPermissionCallback extends StkPermissionHelper.A
         // message is shown and the tap is dropped entirely.
         if (noLocation) {
             if (!LocationUtil.isLocationEnabled()) {
-                ToastUtils.showShort(2131755458);
+                ToastUtils.showShort(R.string.please_open_location);
                 return;
             }
             fragment.startLoc();

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.StkClipImageView;
 
+import flc.ast.R;
+
 /**
  * Binding with no includes and no observed fields. Its only state is the dirty flag.
  */
@@ -20,9 +22,9 @@ public final class AvatarImagesBinding extends AvatarImagesBase {
 
     static {
         // View ids mapped to their binding indexes
-        viewIds.put(2131296883, 1);
-        viewIds.put(2131296588, 2);
-        viewIds.put(2131296591, 3);
+        viewIds.put(R.id.sClipImageView, 1);
+        viewIds.put(R.id.ivCancel, 2);
+        viewIds.put(R.id.ivConfirm, 3);
     }
 
     public AvatarImagesBinding(

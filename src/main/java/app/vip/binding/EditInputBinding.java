@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 /**
  * Binding with no includes and no observed fields. Its only state is the dirty flag.
  */
@@ -20,9 +22,9 @@ public final class EditInputBinding extends EditInputBase {
 
     static {
         // View ids mapped to their binding indexes
-        viewIds.put(2131296487, 1);
-        viewIds.put(2131297025, 2);
-        viewIds.put(2131297029, 3);
+        viewIds.put(R.id.etNickname, 1);
+        viewIds.put(R.id.tvCancel, 2);
+        viewIds.put(R.id.tvConfirm, 3);
     }
 
     public EditInputBinding(

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout whose root embeds the back bar, held here as exitSubmit. That included
  * binding is the only thing observed or rebound.
@@ -36,24 +38,24 @@ public final class VipButtonsBinding extends VipButtonsBindingBase {
         includes.setIncludes(0,
                 new String[]{"layout_usu_vip_back_bar"},
                 new int[]{1},
-                new int[]{2131493144});
+                new int[]{R.layout.layout_usu_vip_back_bar});
         // View ids mapped to their binding indexes
         viewIds = new SparseIntArray();
         // Mapped indexes start at 2 because the root and the include take 0 and 1. SparseIntArray
         // keeps keys sorted, so put order does not matter.
-        viewIds.put(2131297080, 2);
-        viewIds.put(2131297049, 3);
-        viewIds.put(2131296869, 4);
-        viewIds.put(2131296698, 5);
-        viewIds.put(2131296421, 6);
-        viewIds.put(2131296391, 7);
-        viewIds.put(2131296422, 8);
-        viewIds.put(2131296393, 9);
-        viewIds.put(2131296377, 10);
-        viewIds.put(2131297023, 11);
-        viewIds.put(2131297022, 12);
-        viewIds.put(2131296838, 13);
-        viewIds.put(2131296873, 14);
+        viewIds.put(R.id.tvMember, 2);
+        viewIds.put(R.id.tvExpireDate, 3);
+        viewIds.put(R.id.rvGoods, 4);
+        viewIds.put(R.id.llPayMethod, 5);
+        viewIds.put(R.id.containerAlipay, 6);
+        viewIds.put(R.id.cbAlipay, 7);
+        viewIds.put(R.id.containerWechat, 8);
+        viewIds.put(R.id.cbWechat, 9);
+        viewIds.put(R.id.btnPay, 10);
+        viewIds.put(R.id.tvBuyKnow, 11);
+        viewIds.put(R.id.tvBuyAttention, 12);
+        viewIds.put(R.id.privilegeLay, 13);
+        viewIds.put(R.id.rvPrivilege, 14);
     }
 
     /**

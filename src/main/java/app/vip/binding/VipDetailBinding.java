@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for a detail layout whose root embeds the back bar, held here as exitSubmitCard. That
  * included binding is the only thing observed or rebound.
@@ -36,25 +38,25 @@ public final class VipDetailBinding extends VipDetailBindingBase {
         includes.setIncludes(0,
                 new String[]{"layout_usu_vip_back_bar"},
                 new int[]{1},
-                new int[]{2131493144});
+                new int[]{R.layout.layout_usu_vip_back_bar});
         // View ids mapped to their binding indexes
         viewIds = new SparseIntArray();
         // Mapped indexes start at 2 since the root and the include take 0 and 1. SparseIntArray
         // sorts keys, so put order does not matter.
-        viewIds.put(2131296601, 2);
-        viewIds.put(2131297080, 3);
-        viewIds.put(2131297049, 4);
-        viewIds.put(2131296869, 5);
-        viewIds.put(2131296838, 6);
-        viewIds.put(2131296873, 7);
-        viewIds.put(2131296698, 8);
-        viewIds.put(2131296422, 9);
-        viewIds.put(2131296393, 10);
-        viewIds.put(2131296421, 11);
-        viewIds.put(2131296391, 12);
-        viewIds.put(2131296377, 13);
-        viewIds.put(2131297023, 14);
-        viewIds.put(2131297022, 15);
+        viewIds.put(R.id.ivHead, 2);
+        viewIds.put(R.id.tvMember, 3);
+        viewIds.put(R.id.tvExpireDate, 4);
+        viewIds.put(R.id.rvGoods, 5);
+        viewIds.put(R.id.privilegeLay, 6);
+        viewIds.put(R.id.rvPrivilege, 7);
+        viewIds.put(R.id.llPayMethod, 8);
+        viewIds.put(R.id.containerWechat, 9);
+        viewIds.put(R.id.cbWechat, 10);
+        viewIds.put(R.id.containerAlipay, 11);
+        viewIds.put(R.id.cbAlipay, 12);
+        viewIds.put(R.id.btnPay, 13);
+        viewIds.put(R.id.tvBuyKnow, 14);
+        viewIds.put(R.id.tvBuyAttention, 15);
     }
 
     /**

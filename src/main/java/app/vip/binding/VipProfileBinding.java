@@ -13,6 +13,8 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkTextView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for a layout that embeds one included back bar. That included binding is the only thing
  * this class observes or rebinds.
@@ -35,25 +37,25 @@ public final class VipProfileBinding extends VipProfileBindingBase {
         includes.setIncludes(1,
                 new String[]{"layout_usu_vip_back_bar"},
                 new int[]{2},
-                new int[]{2131493144});
+                new int[]{R.layout.layout_usu_vip_back_bar});
         // View ids mapped to their binding indexes
         viewIds = new SparseIntArray();
         // Mapped indexes start at 3 because the root, the include host and the include take 0 to
         // 2. Put order does not matter, since SparseIntArray keeps its keys sorted.
-        viewIds.put(2131296552, 3);
-        viewIds.put(2131296601, 4);
-        viewIds.put(2131297292, 5);
-        viewIds.put(2131297134, 6);
-        viewIds.put(2131296790, 7);
-        viewIds.put(2131297087, 8);
-        viewIds.put(2131297129, 9);
-        viewIds.put(2131296827, 10);
-        viewIds.put(2131297096, 11);
-        viewIds.put(2131296419, 12);
-        viewIds.put(2131296758, 13);
-        viewIds.put(2131297073, 14);
-        viewIds.put(2131296719, 15);
-        viewIds.put(2131297075, 16);
+        viewIds.put(R.id.headerLay, 3);
+        viewIds.put(R.id.ivHead, 4);
+        viewIds.put(R.id.vipCenterLay, 5);
+        viewIds.put(R.id.tvVipInfo, 6);
+        viewIds.put(R.id.nickNameLay, 7);
+        viewIds.put(R.id.tvNickname, 8);
+        viewIds.put(R.id.tvUid, 9);
+        viewIds.put(R.id.phoneLay, 10);
+        viewIds.put(R.id.tvPhone, 11);
+        viewIds.put(R.id.contactUsLay, 12);
+        viewIds.put(R.id.moreLay, 13);
+        viewIds.put(R.id.tvLogin, 14);
+        viewIds.put(R.id.logoutLay, 15);
+        viewIds.put(R.id.tvLogout, 16);
     }
 
     /**

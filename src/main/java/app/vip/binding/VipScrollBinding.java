@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for a scrolling layout that embeds one included back bar. That included binding is the
  * only thing it observes or rebinds.
@@ -35,26 +37,26 @@ public final class VipScrollBinding extends VipScrollBindingBase {
         includes.setIncludes(1,
                 new String[]{"layout_usu_vip_back_bar"},
                 new int[]{2},
-                new int[]{2131493144});
+                new int[]{R.layout.layout_usu_vip_back_bar});
         // View ids mapped to their binding indexes
         viewIds = new SparseIntArray();
         // Indexes run from 3 to 17 without gaps, and each must stay below the 18 slots declared
         // above. SparseIntArray sorts keys, so put order is free.
-        viewIds.put(2131296552, 3);
-        viewIds.put(2131296601, 4);
-        viewIds.put(2131297292, 5);
-        viewIds.put(2131297134, 6);
-        viewIds.put(2131296790, 7);
-        viewIds.put(2131297087, 8);
-        viewIds.put(2131296566, 9);
-        viewIds.put(2131297129, 10);
-        viewIds.put(2131296827, 11);
-        viewIds.put(2131297096, 12);
-        viewIds.put(2131296419, 13);
-        viewIds.put(2131296758, 14);
-        viewIds.put(2131297073, 15);
-        viewIds.put(2131296719, 16);
-        viewIds.put(2131297075, 17);
+        viewIds.put(R.id.headerLay, 3);
+        viewIds.put(R.id.ivHead, 4);
+        viewIds.put(R.id.vipCenterLay, 5);
+        viewIds.put(R.id.tvVipInfo, 6);
+        viewIds.put(R.id.nickNameLay, 7);
+        viewIds.put(R.id.tvNickname, 8);
+        viewIds.put(R.id.idLay, 9);
+        viewIds.put(R.id.tvUid, 10);
+        viewIds.put(R.id.phoneLay, 11);
+        viewIds.put(R.id.tvPhone, 12);
+        viewIds.put(R.id.contactUsLay, 13);
+        viewIds.put(R.id.moreLay, 14);
+        viewIds.put(R.id.tvLogin, 15);
+        viewIds.put(R.id.logoutLay, 16);
+        viewIds.put(R.id.tvLogout, 17);
     }
 
     /**

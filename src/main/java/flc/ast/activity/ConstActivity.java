@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.bean.ConstIcBean;
 import flc.ast.dialog.ConstSelDialog;
 
@@ -56,9 +57,9 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
      * Indexed with getZodiacIndex, so its order must follow CONST_NAMES.
      */
     private final int[] mConstIc = {
-        2131230920, 2131231181, 2131231305, 2131231185,
-        2131231306, 2131230927, 2131231321, 2131231329,
-        2131231291, 2131231246, 2131231290, 2131231303
+        R.drawable.by, R.drawable.jn, R.drawable.sz, R.drawable.jx,
+        R.drawable.sz2, R.drawable.cn, R.drawable.tc, R.drawable.tx,
+        R.drawable.ss, R.drawable.mj, R.drawable.sp, R.drawable.sy
     };
 
     /**
@@ -75,7 +76,7 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
     @Override
     public int onCreate()
     {
-        return 2131492924;
+        return R.layout.activity_const;
     }
 
     @Override
@@ -241,7 +242,7 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
         {
             tabs[i].setSelected(i == selectedTab);
             tabs[i].setBackgroundResource(
-                i == selectedTab ? 2131231275 : android.R.color.transparent);
+                i == selectedTab ? R.drawable.shape_tab_selected : android.R.color.transparent);
             // Both colours share the same RGB; unselected tabs use alpha 0xB2 (178/255, about 70%)
             // instead of fully opaque.
             tabs[i].setTextColor(
@@ -290,7 +291,7 @@ public class ConstActivity extends BaseAc<ConstActivityBinding>
         for (int i = 0; i < starIvs.length; i++)
         {
             starIvs[i].setImageResource(i < filledStars
-                ? 2131231398 : 2131230948);
+                ? R.drawable.yellow_star : R.drawable.gray_star);
         }
     }
 

@@ -4,6 +4,8 @@ import app.binding.ListPageBaseBinding;
 
 import dateutil.OnDatePickedListener;
 
+import flc.ast.R;
+
 /**
  * Formats the picked date with one string resource. Type 0 writes it to timeText and any other
  * type writes it to titleText.
@@ -25,7 +27,7 @@ public final class LuckDesDateCallback implements OnDatePickedListener {
                     LuckDesActivity activity = this.activity;
                     // year, month and day are formatted exactly as received, with no offset
                     // applied.
-                    String formattedDate = String.format(activity.getString(2131755027), Integer.valueOf(year),
+                    String formattedDate = String.format(activity.getString(R.string.YmdCn), Integer.valueOf(year),
                     Integer.valueOf(month), Integer.valueOf(day));
                     ((ListPageBaseBinding) activity.mDataBinding).timeText.setText(formattedDate);
                     // Both cases refresh after the text is set, so the refresh sees the new date.
@@ -35,7 +37,7 @@ public final class LuckDesDateCallback implements OnDatePickedListener {
             default:
                 {
                     LuckDesActivity activity = this.activity;
-                    String formattedDate = String.format(activity.getString(2131755027), Integer.valueOf(year),
+                    String formattedDate = String.format(activity.getString(R.string.YmdCn), Integer.valueOf(year),
                     Integer.valueOf(month), Integer.valueOf(day));
                     ((ListPageBaseBinding) activity.mDataBinding).titleText.setText(formattedDate);
                     LuckDesActivity.refreshDayAndTime(activity);

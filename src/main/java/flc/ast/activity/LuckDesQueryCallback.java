@@ -15,6 +15,7 @@ import duty.DutyNames;
 
 import element.NamedIndex;
 
+import flc.ast.R;
 import flc.ast.bean.YiJIBean;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -56,7 +57,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         LuckDesActivity activity = this.activity;
         // The formatted string for each day is compared against two resource strings in the filter
         // below, so this pattern and those strings must stay in step.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(activity.getString(2131755219), Locale.CHINA);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(activity.getString(R.string.format_week), Locale.CHINA);
         // Both bounds are parsed with the activity's own date format into epoch millis.
         Date parse = new Date(TimeUtils.string2Millis(this.startDate, LuckDesActivity.getDateFormat(activity)));
         Date parse2 = new Date(TimeUtils.string2Millis(this.endDate, LuckDesActivity.getDateFormat(activity)));
@@ -69,20 +70,20 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
             String format = simpleDateFormat.format(calendar.getTime());
             // When avatarImage is selected, a day is kept only if its formatted string matches one
             // of two resource strings. Otherwise every day is kept.
-            if (!isSelected || format.equals(activity.getString(2131755024)) || format.equals(activity.getString(2131755022))) {
+            if (!isSelected || format.equals(activity.getString(R.string.Sunday)) || format.equals(activity.getString(R.string.Saturday))) {
                 int year = calendar.get(1);
                 // Calendar.MONTH is zero-based, so adding 1 gives 1..12 for SolarDate.fromYmd.
                 int month = calendar.get(2) + 1;
                 int day = calendar.get(5);
                 LunarDate lunarDate = SolarDate.fromYmd(year, month, day).toLunar();
                 CyclePillar dayPillar = lunarDate.getCyclePillar();
-                String str = activity.getString(2131755012) + lunarDate.month.getName() + lunarDate.getName();
-                String string = activity.getString(2131755025);
+                String str = activity.getString(R.string.Lunar) + lunarDate.month.getName() + lunarDate.getName();
+                String string = activity.getString(R.string.TianGanDiZhi);
                 // the cycle year is offset by 4 to index the sixty-name cycle
                 int yearIndex = ((CycleYear) ((CyclePillar) dayPillar.parent).parent).year - 4;
                 Object cycleNameInstance = CycleName.INSTANCE;
                 String format2 = String.format(string, new CycleName(CycleName.NAMES, yearIndex), ((CyclePillar) dayPillar.parent).cycle, dayPillar.cycle);
-                StringBuilder dutyBuilder = new StringBuilder().append(activity.getString(2131755023));
+                StringBuilder dutyBuilder = new StringBuilder().append(activity.getString(R.string.Spirit));
                 CyclePillar dutyPillar = lunarDate.getCyclePillar();
                 NamedIndex dayStem = dutyPillar.cycle.getStem();
                 // For example, month stem index 2 and day stem index 3 give (8 - 2 % 6) * 2 + 3 =
@@ -97,7 +98,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                     dutyPos += dutyLength;
                 }
                 String str2 = dutyBuilder.append(dutyNames[dutyPos]).append("\t\t").toString();
-                StringBuilder almanacBuilder = new StringBuilder().append(activity.getString(2131755016));
+                StringBuilder almanacBuilder = new StringBuilder().append(activity.getString(R.string.Officer));
                 CyclePillar almanacPillar = lunarDate.getCyclePillar();
                 NamedIndex dayBase = almanacPillar.cycle.getStem();
                 NamedIndex monthBase = ((CyclePillar) almanacPillar.parent).cycle.getStem();
@@ -112,7 +113,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                 }
                 String str3 = almanacBuilder.append(almanacNames[almanacPos]).toString();
                 List activities = lunarDate.getSuitableActivities();
-                String format3 = String.format(activity.getString(2131755026), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
+                String format3 = String.format(activity.getString(R.string.Ymd), Integer.valueOf(year), Integer.valueOf(month), Integer.valueOf(day));
                 // The loop stops at the first matching activity, so a day adds at most one row.
                 Iterator it = ((ArrayList) activities).iterator();
                 while (true) {
@@ -145,7 +146,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         activity.dismissDialog();
         ((ListPageBaseBinding) activity.mDataBinding).countText.setVisibility(0);
         ListPageBaseBinding listPageBaseBinding = (ListPageBaseBinding) activity.mDataBinding;
-        listPageBaseBinding.countText.setText(String.format(activity.getString(2131755339), LuckDesActivity.typeName, Integer.valueOf(list.size())));
+        listPageBaseBinding.countText.setText(String.format(activity.getString(R.string.number_of_days), LuckDesActivity.typeName, Integer.valueOf(list.size())));
         // The count is shown even when it is zero. The adapter is only replaced when there are
         // results, so an empty query leaves the earlier rows in place.
         if (list.size() > 0) {

@@ -70,7 +70,7 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131296633) {
+        if (view.getId() == R.id.ivSave) {
             // Hide the overlays before taking a snapshot of the compass view
             ((ProfileBaseBinding) mDataBinding).topLayout.setVisibility(4);
             ((ProfileBaseBinding) mDataBinding).bottomLayout.setVisibility(4);

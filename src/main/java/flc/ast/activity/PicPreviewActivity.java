@@ -45,7 +45,7 @@ public class PicPreviewActivity extends BaseAc<ItemBaseBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view.getId() == 2131296633) {
+        if (view.getId() == R.id.ivSave) {
             // Saving only proceeds through the permission request. What runs once it is granted is
             // decided by PicPreviewPermissionCallback.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_img_desc)).callback(new PicPreviewPermissionCallback(this)).request();

@@ -9,6 +9,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.RxUtil;
 
+import flc.ast.R;
+
 public final class PicPreviewSaveCallback implements RxUtil.Callback {
 
     public final PicPreviewActivity activity;
@@ -24,7 +26,7 @@ public final class PicPreviewSaveCallback implements RxUtil.Callback {
         activity.dismissDialog();
         // A null Uri means the save failed. Either result shows a message, but only success closes
         // the screen.
-        ToastUtils.showShort(uri == null ? 2131755476 : 2131755477);
+        ToastUtils.showShort(uri == null ? R.string.save_fail : R.string.save_success);
         if (uri != null) {
             activity.finish();
         }

@@ -24,7 +24,7 @@ public class SitDownActivity extends BaseAc<SitDownBaseBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492940;
+        return R.layout.activity_sit_down;
     }
 
     @Override

@@ -7,6 +7,8 @@ import app.binding.DialogConstSelBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
 
+import flc.ast.R;
+
 public class ConstSelDialog extends BaseSmartDialog<DialogConstSelBinding> {
 
     public ConstSelDialog(Context context) {
@@ -27,7 +29,7 @@ public class ConstSelDialog extends BaseSmartDialog<DialogConstSelBinding> {
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492978;
+        return R.layout.dialog_const_sel;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

@@ -7,6 +7,8 @@ import app.binding.DialogDelBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
 
+import flc.ast.R;
+
 public class DelDialog extends BaseSmartDialog<DialogDelBinding> {
     public DelDialog(Context context) {
         super(context);
@@ -34,6 +36,6 @@ public class DelDialog extends BaseSmartDialog<DialogDelBinding> {
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public int getLayoutId() {
-        return 2131492979;
+        return R.layout.dialog_del;
     }
 }

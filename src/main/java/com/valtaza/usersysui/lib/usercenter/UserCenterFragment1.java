@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.valtaza.usersysui.lib.R;
 import com.valtaza.usersysui.lib.base.BaseBindPhoneFragment;
 import com.valtaza.usersysui.lib.base.BaseModifyPhoneFragment;
 import com.valtaza.usersysui.lib.base.BaseUserCenterFragment;
@@ -118,7 +119,7 @@ public class UserCenterFragment1 extends BaseUserCenterFragment<VipProfileBindin
         StatusBarUtils.setStatusBarTranslate(getActivity());
         StatusBarUtils.setSystemStatusTextColor(true, getActivity());
 
-        return 2131493015;
+        return R.layout.fragment_usu_user_center_1;
     }
 
     /**

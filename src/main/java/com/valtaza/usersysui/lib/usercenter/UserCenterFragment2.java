@@ -2,6 +2,8 @@ package com.valtaza.usersysui.lib.usercenter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.valtaza.usersysui.lib.R;
+
 public class UserCenterFragment2 extends UserCenterFragment {
 
     @Override
@@ -16,6 +18,6 @@ public class UserCenterFragment2 extends UserCenterFragment {
     public void initView() {
         super.initView();
 
-        mDataBinding.j.setBackgroundResource(2131231034);
+        mDataBinding.j.setBackgroundResource(R.drawable.ic_usu_header_bg_2);
     }
 }

@@ -2,6 +2,8 @@ package com.valtaza.usersysui.lib.usercenter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.valtaza.usersysui.lib.R;
+
 public class UserCenterFragment3 extends UserCenterFragment {
 
     @Override
@@ -16,19 +18,19 @@ public class UserCenterFragment3 extends UserCenterFragment {
     public void initView() {
         super.initView();
 
-        mDataBinding.j.setBackgroundResource(2131231035);
+        mDataBinding.j.setBackgroundResource(R.drawable.ic_usu_header_bg_3);
 
         //修改item背景颜色
-        mDataBinding.b.setBackgroundResource(2131231368);
+        mDataBinding.b.setBackgroundResource(R.drawable.usu_shape_uc_item);
         // These items use the same background resource as the line above. Change all of them
         // together to keep the items matching.
-        mDataBinding.q.setBackgroundResource(2131231368);
-        mDataBinding.h.setBackgroundResource(2131231368);
-        mDataBinding.c.setBackgroundResource(2131231368);
-        mDataBinding.i.setBackgroundResource(2131231368);
-        mDataBinding.a.setBackgroundResource(2131231368);
-        mDataBinding.g.setBackgroundResource(2131231368);
-        mDataBinding.k.setBackgroundResource(2131231368);
-        mDataBinding.l.setBackgroundResource(2131231368);
+        mDataBinding.q.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.h.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.c.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.i.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.a.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.g.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.k.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.l.setBackgroundResource(R.drawable.usu_shape_uc_item);
     }
 }

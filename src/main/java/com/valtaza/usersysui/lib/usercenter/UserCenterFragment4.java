@@ -2,6 +2,8 @@ package com.valtaza.usersysui.lib.usercenter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.valtaza.usersysui.lib.R;
+
 public class UserCenterFragment4 extends UserCenterFragment {
 
     @Override
@@ -16,9 +18,9 @@ public class UserCenterFragment4 extends UserCenterFragment {
     public void initView() {
         super.initView();
 
-        mDataBinding.j.setBackgroundResource(2131231361);
+        mDataBinding.j.setBackgroundResource(R.drawable.usu_shape_uc_header_4);
 
-        mDataBinding.k.setBackgroundResource(2131231368);
-        mDataBinding.l.setBackgroundResource(2131231368);
+        mDataBinding.k.setBackgroundResource(R.drawable.usu_shape_uc_item);
+        mDataBinding.l.setBackgroundResource(R.drawable.usu_shape_uc_item);
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import com.valtaza.usersysui.lib.R;
+
 /**
  * 个人中心模板5
  */
@@ -20,9 +22,9 @@ public class UserCenterFragment5 extends UserCenterFragment {
     @Override
     public void initView() {
         super.initView();
-        mDataBinding.j.setBackgroundResource(2131231362);
+        mDataBinding.j.setBackgroundResource(R.drawable.usu_shape_uc_header_5);
 
-        mDataBinding.backBar.a.setImageResource(2131231020);
+        mDataBinding.backBar.a.setImageResource(R.drawable.ic_usu_back_white);
         mDataBinding.backBar.b.setTextColor(Color.WHITE);
     }
 

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ArrayUtils;
 import com.valtaza.camera.kit.height.AltimeterMultiAdapter;
 import com.valtaza.camera.kit.height.ItemSpacingDecoration;
 import com.valtaza.usersys.lib.user.bean.User;
+import com.valtaza.usersysui.lib.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.StatusBarUtils;
@@ -35,7 +36,7 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
     }
 
     private void initMyView() {
-        mDataBinding.exitSubmit.a.setImageResource(2131231157);//返回按钮图标
+        mDataBinding.exitSubmit.a.setImageResource(R.drawable.icon_usu_vip_back);//返回按钮图标
         mDataBinding.exitSubmit.b.setTextColor(Color.WHITE); //VIP中心-文字颜色
         mDataBinding.exitSubmit.c.setTextColor(Color.WHITE); //头部右侧文字颜色
     }
@@ -45,7 +46,7 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
      * adapter. Otherwise the titles fill a two-column grid.
      */
     private void initPrivilege() {
-        String[] titleArr = getResources().getStringArray(2130903040);
+        String[] titleArr = getResources().getStringArray(R.array.us_vip_privilege_titles);
         if (ArrayUtils.isEmpty(titleArr)) {
             mDataBinding.h.setVisibility(View.GONE);
             return;
@@ -74,12 +75,12 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
      */
     @Override
     public void updateViewForLogin(User user) {
-        mDataBinding.n.setText(user.isVip() ? 2131755555 : 2131755585);
+        mDataBinding.n.setText(user.isVip() ? R.string.us_member_vip : R.string.us_ordinary_user);
         if (user.isVip()) {
-            String content = getString(2131755599, user.getVipInfo().getExpire_time());
+            String content = getString(R.string.us_vip_expire_time, user.getVipInfo().getExpire_time());
             mDataBinding.m.setText(content);
         } else {
-            mDataBinding.m.setText(2131755562);
+            mDataBinding.m.setText(R.string.us_not_open_vip_tip);
         }
     }
 
@@ -89,8 +90,8 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
      */
     @Override
     public void updateViewsForNotLogin() {
-        mDataBinding.n.setText(2131755585);
-        mDataBinding.m.setText(2131755560);
+        mDataBinding.n.setText(R.string.us_ordinary_user);
+        mDataBinding.m.setText(R.string.us_not_login_tip);
     }
 
     /**
@@ -195,6 +196,6 @@ public class VipCenterFragment1 extends BaseVipCenterFragment<VipButtonsBindingB
     public int onCreate() {
         StatusBarUtils.setStatusBarTranslate(getActivity());
         StatusBarUtils.setSystemStatusTextColor(false, getActivity());
-        return 2131493017;
+        return R.layout.fragment_usu_vip_center_1;
     }
 }

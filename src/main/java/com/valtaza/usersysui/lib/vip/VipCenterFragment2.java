@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ArrayUtils;
 import com.bumptech.glide.Glide;
 import com.valtaza.camera.kit.height.ItemSpacingDecoration;
 import com.valtaza.usersys.lib.user.bean.User;
+import com.valtaza.usersysui.lib.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.StatusBarUtils;
@@ -33,7 +34,7 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
      * or adapter. Otherwise the titles fill a two-column grid.
      */
     private void initPrivilege() {
-        String[] titleArr = getResources().getStringArray(2130903040);
+        String[] titleArr = getResources().getStringArray(R.array.us_vip_privilege_titles);
         if (ArrayUtils.isEmpty(titleArr)) {
             mDataBinding.i.setVisibility(View.GONE);
             return;
@@ -63,16 +64,16 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
     @Override
     public void updateViewForLogin(User user) {
         Glide.with(this).load(user.head_url)
-            .placeholder(2131231066)
-            .error(2131231140)
+            .placeholder(R.drawable.ic_usu_vip_avatar_2)
+            .error(R.drawable.icon_usu_avatar_error)
             .into(mDataBinding.g);
-        mDataBinding.o.setText(user.isVip() ? 2131755555 : 2131755585);
+        mDataBinding.o.setText(user.isVip() ? R.string.us_member_vip : R.string.us_ordinary_user);
 
         if (user.isVip()) {
-            String str = getString(2131755600, user.getVipInfo().getExpire_time());
+            String str = getString(R.string.us_vip_valid_until, user.getVipInfo().getExpire_time());
             mDataBinding.n.setText(str);
         } else {
-            mDataBinding.n.setText(2131755561);
+            mDataBinding.n.setText(R.string.us_not_open_vip);
         }
     }
 
@@ -82,9 +83,9 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
      */
     @Override
     public void updateViewsForNotLogin() {
-        mDataBinding.g.setImageResource(2131231066);
-        mDataBinding.o.setText(2131755585);
-        mDataBinding.n.setText(2131755560);
+        mDataBinding.g.setImageResource(R.drawable.ic_usu_vip_avatar_2);
+        mDataBinding.o.setText(R.string.us_ordinary_user);
+        mDataBinding.n.setText(R.string.us_not_login_tip);
     }
 
     @Override
@@ -188,6 +189,6 @@ public class VipCenterFragment2 extends BaseVipCenterFragment<VipRecyclerBinding
     public int onCreate() {
         StatusBarUtils.setStatusBarTranslate(getActivity());
         StatusBarUtils.setSystemStatusTextColor(false, getActivity());
-        return 2131493018;
+        return R.layout.fragment_usu_vip_center_2;
     }
 }

@@ -21,6 +21,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.valtaza.camera.kit.height.ItemSpacingDecoration;
 import com.valtaza.usersys.lib.goods.bean.GoodsBean;
 import com.valtaza.usersys.lib.user.bean.User;
+import com.valtaza.usersysui.lib.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.StatusBarUtils;
@@ -47,7 +48,7 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
      * fill a two-column grid.
      */
     private void initPrivilege() {
-        String[] titleArr = getResources().getStringArray(2130903040);
+        String[] titleArr = getResources().getStringArray(R.array.us_vip_privilege_titles);
         if (ArrayUtils.isEmpty(titleArr)) {
             mDataBinding.j.setVisibility(View.GONE);
             return;
@@ -77,17 +78,17 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
     @Override
     public void updateViewForLogin(User user) {
         RequestBuilder<Drawable> req = Glide.with(this).load(user.head_url)
-            .placeholder(2131231067)
-            .error(2131231140);
+            .placeholder(R.drawable.ic_usu_vip_avatar_3)
+            .error(R.drawable.icon_usu_avatar_error);
         req.into(mDataBinding.g);
 
-        mDataBinding.p.setText(user.isVip() ? 2131755555 : 2131755585);
+        mDataBinding.p.setText(user.isVip() ? R.string.us_member_vip : R.string.us_ordinary_user);
 
         if (user.isVip()) {
-            String str = getString(2131755600, user.getVipInfo().getExpire_time());
+            String str = getString(R.string.us_vip_valid_until, user.getVipInfo().getExpire_time());
             mDataBinding.o.setText(str);
         } else {
-            mDataBinding.o.setText(2131755561);
+            mDataBinding.o.setText(R.string.us_not_open_vip);
         }
     }
 
@@ -97,9 +98,9 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
      */
     @Override
     public void updateViewsForNotLogin() {
-        mDataBinding.g.setImageResource(2131231067);
-        mDataBinding.p.setText(2131755585);
-        mDataBinding.o.setText(2131755560);
+        mDataBinding.g.setImageResource(R.drawable.ic_usu_vip_avatar_3);
+        mDataBinding.p.setText(R.string.us_ordinary_user);
+        mDataBinding.o.setText(R.string.us_not_login_tip);
     }
 
     @Override
@@ -218,7 +219,7 @@ public class VipCenterFragment3 extends BaseVipCenterFragment<VipListBindingBase
     public int onCreate() {
         StatusBarUtils.setStatusBarTranslate(getActivity());
         StatusBarUtils.setSystemStatusTextColor(true, getActivity());
-        return 2131493019;
+        return R.layout.fragment_usu_vip_center_3;
     }
 
     /**
