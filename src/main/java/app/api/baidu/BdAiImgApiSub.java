@@ -2,11 +2,12 @@ package app.api.baidu;
 
 import http.HttpClientConfig;
 
-import stark.common.apis.baidu.BdAiHumanService;
+import stark.common.apis.baidu.BdAiImgService;
 import stark.common.basic.retrofit.BaseApiSub;
 
 /**
- * Shared instance whose Retrofit service for human-body calls uses the image-classify base path.
+ * Shared instance building the image recognition service on the same image-classify base path as
+ * BdAiHumanApiSub.
  */
 public final class BdAiImgApiSub extends BaseApiSub {
 
@@ -15,7 +16,7 @@ public final class BdAiImgApiSub extends BaseApiSub {
     @Override public final Object createApiService() {
         return initRetrofit(
                 "https://aip.baidubce.com/rest/2.0/image-classify/").create(
-                BdAiHumanService.class);
+                BdAiImgService.class);
     }
 
     @Override public final HttpClientConfig setClient() {

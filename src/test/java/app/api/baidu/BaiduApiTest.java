@@ -38,8 +38,8 @@ public class BaiduApiTest {
 
     @Test
     public void subsBuildTheirRetrofitServices() {
-        assertTrue(BdAiImgApiSub.instance.createApiService() instanceof BdAiHumanService);
-        assertTrue(BdAiImgApiSub2.instance.createApiService() instanceof BdAiImgService);
+        assertTrue(BdAiHumanApiSub.instance.createApiService() instanceof BdAiHumanService);
+        assertTrue(BdAiImgApiSub.instance.createApiService() instanceof BdAiImgService);
         assertTrue(BdAiOcrApiSub.instance.createApiService() instanceof BdAiOcrService);
         assertTrue(BdAiSpeechApiSub.instance.createApiService() instanceof BdAiSpeechService);
     }

@@ -2,21 +2,20 @@ package app.api.baidu;
 
 import http.HttpClientConfig;
 
-import stark.common.apis.baidu.BdAiImgService;
+import stark.common.apis.baidu.BdAiHumanService;
 import stark.common.basic.retrofit.BaseApiSub;
 
 /**
- * Shared instance building the image recognition service on the same image-classify base path as
- * BdAiImgApiSub.
+ * Shared instance whose Retrofit service for human-body calls uses the image-classify base path.
  */
-public final class BdAiImgApiSub2 extends BaseApiSub {
+public final class BdAiHumanApiSub extends BaseApiSub {
 
-    public static final BdAiImgApiSub2 instance = new BdAiImgApiSub2();
+    public static final BdAiHumanApiSub instance = new BdAiHumanApiSub();
 
     @Override public final Object createApiService() {
         return initRetrofit(
                 "https://aip.baidubce.com/rest/2.0/image-classify/").create(
-                BdAiImgService.class);
+                BdAiHumanService.class);
     }
 
     @Override public final HttpClientConfig setClient() {
