@@ -19,9 +19,9 @@ public final class VmsIdHandler extends Handler {
      */
     public final int mode;
 
-    public VmsIdHandler(Looper looper, int i) {
+    public VmsIdHandler(Looper looper, int mode) {
         super(looper);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
