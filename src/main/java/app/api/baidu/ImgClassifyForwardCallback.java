@@ -8,9 +8,8 @@ public final class ImgClassifyForwardCallback implements BaseApi.IObserverCallba
 
     public final ImgApiResultCallback callback;
 
-    public ImgClassifyForwardCallback(ImgApiResultCallback
-                                                  forwardApi2Callback) {
-        this.callback = forwardApi2Callback;
+    public ImgClassifyForwardCallback(ImgApiResultCallback callback) {
+        this.callback = callback;
     }
 
     /**
