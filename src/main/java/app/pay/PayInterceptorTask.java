@@ -1,7 +1,5 @@
 package app.pay;
 
-import android.app.Activity;
-
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
 
@@ -31,12 +29,9 @@ public final class PayInterceptorTask implements Runnable {
     }
 
     @Override public final void run() {
-        final Activity activity = PayTask.a(this.payTask);
-        final String s = this.url;
-        final boolean showLoading = this.showLoading;
         // The interceptor gets the same URL that is passed to h5Pay, tagged
         // "payInterceptorWithUrl".
-        final PayResult result = this.payTask.h5Pay(new H5InterceptorCallback(activity, s, "payInterceptorWithUrl"), s, showLoading);
+        final PayResult result = this.payTask.h5Pay(new H5InterceptorCallback(PayTask.a(this.payTask), this.url, "payInterceptorWithUrl"), this.url, this.showLoading);
         LogUtil.i("mspl", "inc finished: " + result.resultCode);
         // The result code is logged before the callback, and the callback gets exactly one result
         // per run.
