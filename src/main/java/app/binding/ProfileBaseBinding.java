@@ -32,24 +32,24 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
      * Parameters in ascending id order: event1Container, flCompass, flContent, ivBack, ivCompass,
      * ivImg, ivSave, llMsg, tvAngle, tvCity, tvLatitude, tvLongitude, tvSitFace.
      */
-    public ProfileBaseBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout,
-                              FrameLayout avatarLayout, FrameLayout bannerLayout, ImageView imageOne,
-                              ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo,
-                              TextView textThree, TextView textFour, TextView textFive, TextView textSix,
-                              TextView avatarImage) {
+    public ProfileBaseBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout event1Container,
+                              FrameLayout captureLayout, FrameLayout topLayout, ImageView ivBack,
+                              ImageView compassImage, ImageView ivPhoto, TextView ivCapture, TextView bottomLayout,
+                              TextView angleText, TextView cityText, TextView latitudeText, TextView longitudeText,
+                              TextView sitFaceText) {
         super(_bindingComponent, _root, 0);
-        this.event1Container = rootLayout;
-        this.captureLayout = avatarLayout;
-        this.topLayout = bannerLayout;
-        this.ivBack = imageOne;
-        this.compassImage = imageTwo;
-        this.ivPhoto = imageThree;
-        this.ivCapture = textOne;
-        this.bottomLayout = textTwo;
-        this.angleText = textThree;
-        this.cityText = textFour;
-        this.latitudeText = textFive;
-        this.longitudeText = textSix;
-        this.sitFaceText = avatarImage;
+        this.event1Container = event1Container;
+        this.captureLayout = captureLayout;
+        this.topLayout = topLayout;
+        this.ivBack = ivBack;
+        this.compassImage = compassImage;
+        this.ivPhoto = ivPhoto;
+        this.ivCapture = ivCapture;
+        this.bottomLayout = bottomLayout;
+        this.angleText = angleText;
+        this.cityText = cityText;
+        this.latitudeText = latitudeText;
+        this.longitudeText = longitudeText;
+        this.sitFaceText = sitFaceText;
     }
 }

@@ -65,8 +65,8 @@ public final class ProfileBinding extends ProfileBaseBinding {
      * Three ImageViews and seven TextViews are passed by position, so a swapped pair compiles
      * silently.
      */
-    public ProfileBinding(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout, FrameLayout avatarLayout, FrameLayout bannerLayout, ImageView imageOne, ImageView imageTwo, ImageView imageThree, TextView textOne, TextView textTwo, TextView textThree, TextView textFour, TextView textFive, TextView textSix, TextView avatarImage) {
-        super(bindingComponent, root, rootLayout, avatarLayout, bannerLayout, imageOne, imageTwo, imageThree, textOne, textTwo, textThree, textFour, textFive, textSix, avatarImage);
+    public ProfileBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, FrameLayout captureLayout, FrameLayout topLayout, ImageView ivBack, ImageView compassImage, ImageView ivPhoto, TextView ivCapture, TextView bottomLayout, TextView angleText, TextView cityText, TextView latitudeText, TextView longitudeText, TextView sitFaceText) {
+        super(bindingComponent, root, event1Container, captureLayout, topLayout, ivBack, compassImage, ivPhoto, ivCapture, bottomLayout, angleText, cityText, latitudeText, longitudeText, sitFaceText);
     }
 
     static {
