@@ -18,8 +18,8 @@ public final class CompassRotationListener implements CompassUtil.IListener {
     public final Fragment2 fragment;
 
     public CompassRotationListener(Fragment2
-                                               fragmentCapture) {
-        this.fragment = fragmentCapture;
+                                               fragment) {
+        this.fragment = fragment;
     }
 
     @Override public final void onAngleChanged(int oldAngle, int newAngle) {

@@ -9,19 +9,17 @@ import com.otaliastudios.cameraview.BitmapCallback;
 import flc.ast.activity.PicPreviewActivity;
 import flc.ast.fragment.Fragment2;
 
-import app.binding.PicPreviewBinding;
-
 import com.valtaza.camera.kit.base.CaptureHost;
 
 public final class PicCaptureCallback implements BitmapCallback {
 
-    public final CaptureHost fragment;
+    public final CaptureHost host;
     public final float scaleX;
     public final float scaleY;
 
-    public PicCaptureCallback(CaptureHost fragment, float scaleX,
+    public PicCaptureCallback(CaptureHost host, float scaleX,
                                        float scaleY) {
-        this.fragment = fragment;
+        this.host = host;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
     }
@@ -38,11 +36,11 @@ public final class PicCaptureCallback implements BitmapCallback {
         final float offsetX = bitmap.getWidth() * scaleX;
         final float offsetY = bitmap.getHeight() * scaleY;
         canvas.drawBitmap(ImageUtils.view2Bitmap(
-                ((PicPreviewBinding) ((Fragment2) fragment.owner).mDataBinding).watermarkView), offsetX, offsetY,
+                ((Fragment2) host.owner).mDataBinding.watermarkView), offsetX, offsetY,
                 null);
         // The bitmap is handed to the preview screen through a static field, which is set before
         // that screen starts.
         PicPreviewActivity.sBitmap = bitmap;
-        ((Fragment2) fragment.owner).startActivity(PicPreviewActivity.class);
+        ((Fragment2) host.owner).startActivity(PicPreviewActivity.class);
     }
 }
