@@ -24,9 +24,9 @@ public final class ItemProvider extends BaseItemProvider {
     public final int mode;
     public final StkProviderMultiAdapter adapter;
 
-    public ItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
-        this.mode = i;
-        this.adapter = stkProviderMultiAdapter;
+    public ItemProvider(StkProviderMultiAdapter adapter, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class ItemProvider extends BaseItemProvider {
                 ConstIcBean constIcBean = (ConstIcBean) obj;
                 // selectedName must not be null. A selected item draws both texts in the highlight
                 // color and shows the marker view.
-                boolean equals = ((adapters.ConstIcAdapter) this.adapter).selectedName.equals(constIcBean.getName());
+                boolean selected = ((adapters.ConstIcAdapter) this.adapter).selectedName.equals(constIcBean.getName());
                 baseViewHolder.setImageResource(R.id.ivIcon, constIcBean.getIc());
                 baseViewHolder.setText(R.id.tvName, constIcBean.getName());
-                baseViewHolder.setTextColor(R.id.tvName, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
+                baseViewHolder.setTextColor(R.id.tvName, Color.parseColor(selected ? "#B10B0B" : "#4A4839"));
                 baseViewHolder.setText(R.id.tvDate, constIcBean.getDate());
-                baseViewHolder.setTextColor(R.id.tvDate, Color.parseColor(equals ? "#B10B0B" : "#4A4839"));
-                baseViewHolder.setVisible(R.id.ivSel, equals);
+                baseViewHolder.setTextColor(R.id.tvDate, Color.parseColor(selected ? "#B10B0B" : "#4A4839"));
+                baseViewHolder.setVisible(R.id.ivSel, selected);
                 return;
         }
     }

@@ -11,15 +11,15 @@ public class ConstIcBean extends ConstBean {
     /**
      * Only the icon is set here, so name and date start as null.
      */
-    public ConstIcBean(int i) {
-        this.ic = i;
+    public ConstIcBean(int ic) {
+        this.ic = ic;
     }
 
     public int getIc() {
         return this.ic;
     }
 
-    public void setIc(int i) {
-        this.ic = i;
+    public void setIc(int ic) {
+        this.ic = ic;
     }
 }
