@@ -38,15 +38,15 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ProfileBaseBinding) mDataBinding).event1Container);
-        ((ProfileBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 9));
-        ((ProfileBaseBinding) mDataBinding).ivCapture.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 9));
+        mDataBinding.ivCapture.setOnClickListener(this);
         CompassUtil.getInstance().start(new PicCompassAngleListener(this));
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(sPath).into(((ProfileBaseBinding) mDataBinding).ivPhoto);
+        Glide.with(mContext).load(sPath).into(mDataBinding.ivPhoto);
         // The photo is loaded before this check, so it still shows when location is off. Only the
         // location request is skipped.
         if (!LocationUtil.isLocationEnabled()) {
@@ -72,12 +72,12 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
             // Hide the overlays before taking a snapshot of the compass view
-            ((ProfileBaseBinding) mDataBinding).topLayout.setVisibility(4);
-            ((ProfileBaseBinding) mDataBinding).bottomLayout.setVisibility(4);
-            // Visibility 4 is View.INVISIBLE, so the overlays keep their space and the captured
+            mDataBinding.topLayout.setVisibility(View.INVISIBLE);
+            mDataBinding.bottomLayout.setVisibility(View.INVISIBLE);
+            // INVISIBLE, not GONE, so the overlays keep their space and the captured
             // layout does not shift. The bitmap passes through a static field, and this screen
             // finishes so the preview replaces it.
-            PicPreviewActivity.sBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(((ProfileBaseBinding) mDataBinding).captureLayout);
+            PicPreviewActivity.sBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(mDataBinding.captureLayout);
             startActivity(PicPreviewActivity.class);
             finish();
         }

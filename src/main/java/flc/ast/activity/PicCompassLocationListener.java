@@ -22,7 +22,7 @@ public final class PicCompassLocationListener implements AMapLocationListener {
         if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS) {
             return;
         }
-        ProfileBaseBinding binding = (ProfileBaseBinding) activity.mDataBinding;
+        ProfileBaseBinding binding = activity.mDataBinding;
         binding.cityText.setText(location.getAddress());
         binding.latitudeText.setText(activity.getString(R.string.pic_latitude, location.getLatitude()));
         binding.longitudeText.setText(activity.getString(R.string.pic_longitude, location.getLongitude()));

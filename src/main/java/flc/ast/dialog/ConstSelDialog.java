@@ -24,7 +24,7 @@ public class ConstSelDialog extends BaseSmartDialog<DialogConstSelBinding> {
      * Lets callers reach the layout's views directly.
      */
     public DialogConstSelBinding getBinding() {
-        return (DialogConstSelBinding) this.mDataBinding;
+        return this.mDataBinding;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog

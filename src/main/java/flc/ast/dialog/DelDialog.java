@@ -26,12 +26,12 @@ public class DelDialog extends BaseSmartDialog<DialogDelBinding> {
     }
 
     public DialogDelBinding getBinding() {
-        return (DialogDelBinding) this.mDataBinding;
+        return this.mDataBinding;
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
     public void initView(View view) {
-        ((DialogDelBinding) this.mDataBinding).cancelButton.setOnClickListener(this::dismissOnClick);
+        this.mDataBinding.cancelButton.setOnClickListener(this::dismissOnClick);
     }
 
     @Override // stark.common.basic.base.BaseSmartDialog
