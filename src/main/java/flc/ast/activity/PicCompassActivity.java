@@ -151,10 +151,10 @@ public class PicCompassActivity extends BaseAc<ProfileBaseBinding> {
     // Maps an angle to one of 24 names, each covering 15 degrees
     private String angleToShanName(int theta) {
         // Normalizes any int into 0..359. For example, -30 becomes 330.
-        int age = (theta % 360 + 360) % 360;
+        int degrees = (theta % 360 + 360) % 360;
         // The +7 centres each sector on its name. 353..359 and 0..7 give index 0, 8..22 give 1,
         // and 23..37 give 2.
-        int index = (age + 7) / 15;
+        int index = (degrees + 7) / 15;
         int patternIndex = index % 24;
         return CompassConst.SHAN_NAMES[patternIndex];
     }
