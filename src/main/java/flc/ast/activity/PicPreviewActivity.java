@@ -33,14 +33,14 @@ public class PicPreviewActivity extends BaseAc<ItemBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ItemBaseBinding) mDataBinding).rootLayout);
-        ((ItemBaseBinding) mDataBinding).iconImage.setOnClickListener(new ClickDispatcher(this, 10));
-        ((ItemBaseBinding) mDataBinding).nameText.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rootLayout);
+        mDataBinding.iconImage.setOnClickListener(new ClickDispatcher(this, 10));
+        mDataBinding.nameText.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        ((ItemBaseBinding) mDataBinding).thumbImage.setImageBitmap(sBitmap);
+        mDataBinding.thumbImage.setImageBitmap(sBitmap);
     }
 
     @Override

@@ -29,14 +29,14 @@ public class SitDownActivity extends BaseAc<SitDownBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((SitDownBaseBinding) mDataBinding).event1Container);
-        ((SitDownBaseBinding) mDataBinding).ivBack.setOnClickListener(new ClickDispatcher(this, 13));
-        ((SitDownBaseBinding) mDataBinding).tvDel.setOnClickListener(this);
-        ((SitDownBaseBinding) mDataBinding).rvSitDown.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 13));
+        mDataBinding.tvDel.setOnClickListener(this);
+        mDataBinding.rvSitDown.setLayoutManager(new LinearLayoutManager(mContext));
         SitDownAdapter adapter = new SitDownAdapter();
         adapter.addItemProvider(new MultiTypeItemProvider(6));
         this.mSitDownAdapter = adapter;
-        ((SitDownBaseBinding) this.mDataBinding).rvSitDown.setAdapter(adapter);
+        this.mDataBinding.rvSitDown.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         // This empty view is what onClickCallback checks to decide whether there is anything to
         // delete.
