@@ -6,8 +6,6 @@ import android.view.animation.RotateAnimation;
 
 import flc.ast.fragment.Fragment2;
 
-import app.binding.PicPreviewBinding;
-
 import stark.common.basic.utils.CompassUtil;
 
 /**
@@ -37,9 +35,9 @@ public final class CompassRotationListener implements CompassUtil.IListener {
         // The view keeps the end angle after the 200 ms turn, so the next turn continues from
         // there.
         animation.setFillAfter(true);
-        ((PicPreviewBinding) fragment.mDataBinding).ivCompass.startAnimation(animation);
-        ((PicPreviewBinding) fragment.mDataBinding).tvAngle.setText(fragment.getAngleText(newAngle));
-        ((PicPreviewBinding) fragment.mDataBinding).tvSitFace.setText(
+        fragment.mDataBinding.ivCompass.startAnimation(animation);
+        fragment.mDataBinding.tvAngle.setText(fragment.getAngleText(newAngle));
+        fragment.mDataBinding.tvSitFace.setText(
                 fragment.getSitFaceText(newAngle));
     }
 }

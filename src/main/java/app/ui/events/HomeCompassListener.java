@@ -6,8 +6,6 @@ import android.view.animation.RotateAnimation;
 
 import flc.ast.fragment.HomeFragment;
 
-import app.binding.HomeFragmentBinding;
-
 import stark.common.basic.utils.CompassUtil;
 
 /**
@@ -38,10 +36,10 @@ public final class HomeCompassListener implements CompassUtil.IListener {
             animation.setInterpolator(new LinearInterpolator());
             // 使其停留在最后一帧
             animation.setFillAfter(true);
-            ((HomeFragmentBinding) fragment.mDataBinding).ivCompass.startAnimation(animation);
+            fragment.mDataBinding.ivCompass.startAnimation(animation);
         }
         final String txtAngle = HomeFragment.directionText(fragment, displayAngle) + " " + HomeFragment.degreeText(fragment, displayAngle);
-        ((HomeFragmentBinding) fragment.mDataBinding).tvDirection.setText(txtAngle);
+        fragment.mDataBinding.tvDirection.setText(txtAngle);
     }
 
     public HomeCompassListener(HomeFragment fragment) {
