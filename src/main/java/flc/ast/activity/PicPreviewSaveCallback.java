@@ -22,7 +22,6 @@ public final class PicPreviewSaveCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Object obj) {
         Uri uri = (Uri) obj;
-        PicPreviewActivity activity = this.activity;
         activity.dismissDialog();
         // A null Uri means the save failed. Either result shows a message, but only success closes
         // the screen.
@@ -34,7 +33,6 @@ public final class PicPreviewSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        PicPreviewActivity activity = this.activity;
         // Writes the static sBitmap as a PNG off the main thread and emits the resulting Uri.
         observableEmitter.onNext(FileP2pUtil.saveBitmap2Png(activity.mContext, PicPreviewActivity.sBitmap));
     }
