@@ -10,10 +10,10 @@ import almanac.God;
 import almanac.GodTables;
 import app.binding.DetailBaseBinding;
 import com.blankj.utilcode.util.ToastUtils;
+import com.nlf.calendar.Solar;
 import cycle.Cycle;
 import cycle.CycleNode;
 import cycle.CycleYear;
-import dateutil.FloatBufferFactory;
 import day.AlmanacDay;
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -198,7 +198,7 @@ public class LuckyDayDetailActivity extends BaseAc<DetailBaseBinding> {
 
         // 3. 公历日期
         mDataBinding.s.setText(String.format(getString(R.string.ri_qi),
-                FloatBufferFactory.getDayText(selYear, selMonth, selDay)));
+                Solar.fromYmd(selYear, selMonth, selDay).toYmd()));
 
         // 4. 按序号循环取名称，负余数回绕
         int phaseIndex = almanac.getPhase().index / 2;

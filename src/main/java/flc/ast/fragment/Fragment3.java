@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.nlf.calendar.Solar;
 
 import dayinfo.DayInfo;
 
@@ -20,7 +21,6 @@ import cycle.Pillar;
 import cycle.PillarPair;
 
 import dateutil.DatePickerUtil;
-import dateutil.FloatBufferFactory;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -74,7 +74,7 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
         mDataBinding.tvSummary.setText(TextUtils.isEmpty(solarStr.trim()) ? getString(R.string.app_unknown) : solarStr);
         mDataBinding.tvPillarText.setText(TextUtils.isEmpty(nyGong.trim()) ? getString(R.string.app_unknown) : nyGong);
 
-        mDataBinding.tvDateText.setText(String.format(getString(R.string.app_stc), FloatBufferFactory.getDayText(selYear, selMonth, selDay)));
+        mDataBinding.tvDateText.setText(String.format(getString(R.string.app_stc), Solar.fromYmd(selYear, selMonth, selDay).toYmd()));
         // Integer division pairs consecutive cycle indices onto one name, so 4 and 5 both give 2.
         // floorMod keeps a negative result in range: -3 / 2 is -1, which maps to the last name.
         mDataBinding.tvCycle.setText(ConstTable.CYCLE_NAMES[Math.floorMod(day.getCycle().index / 2, ConstTable.CYCLE_NAMES.length)]);
