@@ -1,5 +1,5 @@
 // Stand-in for the calendar library's lunar date, handing on to cn.6tail:lunar's Lunar. Its indices
-// are 0-based; the calendar page reads some of them under other names (dayIndex is yearIndex, ...).
+// are 0-based.
 package lunar;
 
 import almanac.AlmanacItem;
@@ -27,31 +27,27 @@ public class LunarDate {
     /** The lunar month, e.g. 三月 or 闰四月. */
     public final NamedIndex month;
     /** The year's branch, which names its zodiac. */
-    public final int yearIndex, dayIndex;
+    public final int yearIndex;
     /** The week day, 0 for Sunday. */
-    public final int weekIndex, phaseIndex;
-    public final int dayStemIndex, stemIndex;
-    public final int dayBranchIndex, branchIndex;
+    public final int weekIndex;
+    public final int dayStemIndex;
+    public final int dayBranchIndex;
     /** The month's branch, turning as Cycle.monthOf turns. */
-    public final int monthBranchIndex, branchOffset;
+    public final int monthBranchIndex;
 
     public LunarDate(SolarDate solarDate) {
         lunar = solarDate.solar.getLunar();
         month = new NamedIndex(lunar.getMonth(), lunar.getMonthInChinese() + "月");
-        yearIndex = dayIndex = lunar.getYearZhiIndex();
-        weekIndex = phaseIndex = lunar.getWeek();
-        dayStemIndex = stemIndex = lunar.getDayGanIndex();
-        dayBranchIndex = branchIndex = lunar.getDayZhiIndex();
-        monthBranchIndex = branchOffset = lunar.getMonthZhiIndex();
+        yearIndex = lunar.getYearZhiIndex();
+        weekIndex = lunar.getWeek();
+        dayStemIndex = lunar.getDayGanIndex();
+        dayBranchIndex = lunar.getDayZhiIndex();
+        monthBranchIndex = lunar.getMonthZhiIndex();
     }
 
     /** e.g. 三月廿三. */
     public String getDateText() {
         return month.getName() + lunar.getDayInChinese();
-    }
-
-    public String getDayText() {
-        return getDateText();
     }
 
     /** The day, e.g. 廿三. */
@@ -69,17 +65,9 @@ public class LunarDate {
         return "冲" + lunar.getDayChongDesc() + " 煞" + lunar.getDaySha();
     }
 
-    public String getLabel() {
-        return getClashText();
-    }
-
     /** The lunar mansion (星宿) of the day, e.g. 轸. */
     public String getMansion() {
         return lunar.getXiu();
-    }
-
-    public String getDayKey() {
-        return getMansion();
     }
 
     /** The day's cycle; its parent is the month's, whose parent is the lunar year. */

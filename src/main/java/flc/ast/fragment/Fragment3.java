@@ -6,9 +6,9 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.nlf.calendar.Solar;
 
-import dayinfo.DayInfo;
+import day.AlmanacDay;
 
-import solar.DayInfoFactory;
+import solar.SolarDay;
 
 import flc.ast.R;
 import flc.ast.activity.ConstActivity;
@@ -16,9 +16,9 @@ import flc.ast.activity.LuckyDayActivity;
 import flc.ast.activity.MyEventActivity;
 import flc.ast.activity.NameScoringActivity;
 
-import cycle.HeavenlyStem;
-import cycle.Pillar;
-import cycle.PillarPair;
+import cycle.Cycle;
+import cycle.CycleNode;
+import cycle.CycleYear;
 
 import dateutil.DatePickerUtil;
 
@@ -28,14 +28,14 @@ import java.util.Date;
 import lunar.LunarDate;
 import lunar.SolarDate;
 
-import tables.LunarTables;
-import tables.TableData;
+import lunartable.LunarTables;
+import lunartable.SolarTables;
 
 import databinding.CalendarBinding;
 
-import stars.ConstTable;
-import stars.Star;
-import stars.StringTable;
+import almanac.AlmanacTables;
+import almanac.God;
+import almanac.GodTables;
 
 import com.valtaza.usersysui.lib.base.UserFlowCallback;
 
@@ -49,7 +49,7 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
     private int selYear, selMonth, selDay;
 
     private void GetInitData() {
-        DayInfo day = DayInfoFactory.fromYmd(selYear, selMonth, selDay).getDayInfo();
+        AlmanacDay day = SolarDay.fromYmd(selYear, selMonth, selDay).getAlmanac();
         Calendar cal = Calendar.getInstance();
         // Calendar months are 0-based, hence selMonth - 1. The time of day is zeroed so only the
         // date matters.
@@ -58,18 +58,18 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
         SolarDate solarDate = new SolarDate(date);
         LunarDate lunarDate = new LunarDate(solarDate);
 
-        mDataBinding.tvDay.setText(String.format(getString(R.string.app_n_day), lunarDate.getDayText(), LunarTables.DAY_NAMES[lunarDate.dayIndex]));
+        mDataBinding.tvDay.setText(String.format(getString(R.string.app_n_day), lunarDate.getDateText(), LunarTables.ZODIACS[lunarDate.yearIndex]));
 
-        PillarPair gzYear = day.getPillarPair();
-        String xq = String.format(getString(R.string.app_mzxq), new HeavenlyStem(HeavenlyStem.NAMES, ((Pillar) ((PillarPair) gzYear.parent).parent).index - 4), ((PillarPair) gzYear.parent).value, gzYear.value) + getString(R.string.app_ssyun) + TableData.PHASES[lunarDate.phaseIndex];
+        CycleNode gzYear = day.getCycleNode();
+        String xq = String.format(getString(R.string.app_mzxq), new Cycle(Cycle.NAMES, ((CycleYear) ((CycleNode) gzYear.parent).parent).year - 4), ((CycleNode) gzYear.parent).cycle, gzYear.cycle) + getString(R.string.app_ssyun) + SolarTables.WEEKS[lunarDate.weekIndex];
         mDataBinding.tvYearInfo.setText(xq);
 
         // replaceAll reads the resource text as a regular expression, so that text must stay a
         // valid pattern. Each match becomes a space.
-        String solarStr = day.getSummary().toString().replaceAll(getString(R.string.app_stop), " ");
+        String solarStr = day.getRecommends().toString().replaceAll(getString(R.string.app_stop), " ");
 
-        PillarPair gzMonth = day.getPillarPair();
-        String nyGong = StringTable.lookup(StringTable.NAMES, ((PillarPair) gzMonth.parent).value.getBase().index, gzMonth.value.index, 1).toString().replaceAll(getString(R.string.app_stop), " ");
+        CycleNode gzMonth = day.getCycleNode();
+        String nyGong = AlmanacTables.lookup(AlmanacTables.AVOID_TABLE, ((CycleNode) gzMonth.parent).cycle.getItem().index, gzMonth.cycle.index, 1).toString().replaceAll(getString(R.string.app_stop), " ");
         // Text that is blank after trimming is shown as the unknown label.
         mDataBinding.tvSummary.setText(TextUtils.isEmpty(solarStr.trim()) ? getString(R.string.app_unknown) : solarStr);
         mDataBinding.tvPillarText.setText(TextUtils.isEmpty(nyGong.trim()) ? getString(R.string.app_unknown) : nyGong);
@@ -77,29 +77,29 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
         mDataBinding.tvDateText.setText(String.format(getString(R.string.app_stc), Solar.fromYmd(selYear, selMonth, selDay).toYmd()));
         // Integer division pairs consecutive cycle indices onto one name, so 4 and 5 both give 2.
         // floorMod keeps a negative result in range: -3 / 2 is -1, which maps to the last name.
-        mDataBinding.tvCycle.setText(ConstTable.CYCLE_NAMES[Math.floorMod(day.getCycle().index / 2, ConstTable.CYCLE_NAMES.length)]);
+        mDataBinding.tvCycle.setText(GodTables.PHASE_NAMES[Math.floorMod(day.getPhase().index / 2, GodTables.PHASE_NAMES.length)]);
 
         // 农历
-        String nongli = String.format(getString(R.string.app_lunar_date), LunarTables.BRANCH_TEXTS[lunarDate.branchIndex + 1], lunarDate.getDateText(), (String) LunarTables.BRANCH_KEY_MAP.get(LunarTables.BRANCH_KEYS[lunarDate.branchIndex + 1]));
-        // The tables above, and STEMS, BRANCHES and OFFSET_NAMES below, are read at index + 1, so
+        String nongli = String.format(getString(R.string.app_lunar_date), LunarTables.BRANCHES[lunarDate.dayBranchIndex + 1], lunarDate.getDateText(), LunarTables.BRANCH_ELEMENTS.get(LunarTables.BRANCH_KEYS[lunarDate.dayBranchIndex + 1]));
+        // The tables above, and the taboos and duties below, are read at index + 1, so
         // each needs one more entry than the index range.
         mDataBinding.tvLunarDate.setText(nongli);
 
-        mDataBinding.tvLabel.setText(lunarDate.getLabel());
+        mDataBinding.tvLabel.setText(lunarDate.getClashText());
         // The branch difference is wrapped into 0..11 with a single +12, so it assumes the
         // difference is never below -12. For example, index 2 and offset 5 give -3, then 9, then
         // entry 10.
-        mDataBinding.tvOffset.setText(LunarTables.OFFSET_NAMES[(lunarDate.branchIndex - lunarDate.branchOffset < 0 ? (lunarDate.branchIndex - lunarDate.branchOffset + 12) : (lunarDate.branchIndex - lunarDate.branchOffset)) + 1]);
+        mDataBinding.tvOffset.setText(LunarTables.DUTIES[(lunarDate.dayBranchIndex - lunarDate.monthBranchIndex < 0 ? (lunarDate.dayBranchIndex - lunarDate.monthBranchIndex + 12) : (lunarDate.dayBranchIndex - lunarDate.monthBranchIndex)) + 1]);
 
         mDataBinding.tvState.setText(getString(R.string.app_unknown));
 
         // 按吉凶分组，各自最多显示 10 个字符
         StringBuilder jsText = new StringBuilder();
         StringBuilder jxText = new StringBuilder();
-        for (Star star : day.getStars()) {
+        for (God star : day.getGods()) {
             // Stars with an index below 60 read LUCK_NAMES[0] and the rest read [1]. Only a name
             // equal to "吉" counts as lucky; everything else goes to the unlucky list.
-            boolean isJs = "吉".equals(ConstTable.LUCK_NAMES[(star.index < 60 ? 0 : 1) % ConstTable.LUCK_NAMES.length]);
+            boolean isJs = "吉".equals(GodTables.LUCK_NAMES[(star.index < 60 ? 0 : 1) % GodTables.LUCK_NAMES.length]);
             if (isJs) {
                 jsText.append(star.getName()).append("  ");
             } else {
@@ -112,10 +112,10 @@ public class Fragment3 extends BaseNoModelFragment<CalendarBinding> {
         mDataBinding.tvUnlucky.setText(jxText.length() > 0 ? (jxText.toString().trim().length() > 10 ? jxText.toString().trim().substring(0, 10) : jxText.toString().trim()) : getString(R.string.app_unknown));
 
         // Each space in the detail text becomes a line break.
-        mDataBinding.tvDetail.setText(day.getDetail().getText().replace(" ", "\n"));
-        mDataBinding.tvStemBranch.setText(LunarTables.STEMS[lunarDate.stemIndex + 1] + "\n" + LunarTables.BRANCHES[lunarDate.branchIndex + 1]);
+        mDataBinding.tvDetail.setText(day.getTaboo().getName().replace(" ", "\n"));
+        mDataBinding.tvStemBranch.setText(LunarTables.STEM_TABOOS[lunarDate.dayStemIndex + 1] + "\n" + LunarTables.BRANCH_TABOOS[lunarDate.dayBranchIndex + 1]);
 
-        mDataBinding.tvDayKey.setText(String.format(getString(R.string.app_jslf), lunarDate.getDayKey(), (String) LunarTables.DAY_KEY_MAP.get(lunarDate.getDayKey()), (String) LunarTables.DAY_KEY_EXTRA_MAP.get(lunarDate.getDayKey())));
+        mDataBinding.tvDayKey.setText(String.format(getString(R.string.app_jslf), lunarDate.getMansion(), LunarTables.MANSION_LUCK.get(lunarDate.getMansion()), LunarTables.MANSION_SONGS.get(lunarDate.getMansion())));
     }
 
     private void changeDay(int day) {
