@@ -9,8 +9,7 @@ import com.nlf.calendar.Lunar;
 import com.nlf.calendar.util.LunarUtil;
 
 import cycle.Cycle;
-import cycle.CycleName;
-import cycle.CyclePillar;
+import cycle.CycleNode;
 import cycle.CycleYear;
 
 import element.NamedIndex;
@@ -71,9 +70,9 @@ public class LunarDate {
     }
 
     /** The day's cycle; its parent is the month's, whose parent is the lunar year. */
-    public CyclePillar getCyclePillar() {
-        CyclePillar monthPillar = new CyclePillar(new CycleYear(lunar.getYear()), new CycleName(Cycle.NAMES, Cycle.monthOf(lunar)));
-        return new CyclePillar(monthPillar, new CycleName(Cycle.NAMES, Cycle.dayOf(lunar)));
+    public CycleNode<Cycle> getCycleNode() {
+        CycleNode<Cycle> month = new CycleNode<>(new CycleYear(lunar.getYear()), new Cycle(Cycle.NAMES, Cycle.monthOf(lunar)));
+        return new CycleNode<>(month, new Cycle(Cycle.NAMES, Cycle.dayOf(lunar)));
     }
 
     /** The day's suitable activities (宜). */

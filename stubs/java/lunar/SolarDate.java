@@ -18,6 +18,15 @@ public class SolarDate {
         this.solar = solar;
     }
 
+    /** month is 1-based. */
+    public static SolarDate fromYmd(int year, int month, int day) {
+        return new SolarDate(Solar.fromYmd(year, month, day));
+    }
+
+    public LunarDate toLunar() {
+        return new LunarDate(this);
+    }
+
     private static Solar dayOf(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

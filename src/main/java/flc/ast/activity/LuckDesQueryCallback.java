@@ -7,8 +7,8 @@ import almanac.AlmanacNames;
 
 import app.binding.ListPageBaseBinding;
 
-import cycle.CycleName;
-import cycle.CyclePillar;
+import cycle.Cycle;
+import cycle.CycleNode;
 import cycle.CycleYear;
 
 import duty.DutyNames;
@@ -29,8 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import lunar.LunarDate;
-
-import solar.SolarDate;
+import lunar.SolarDate;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -76,19 +75,18 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                 int month = calendar.get(2) + 1;
                 int day = calendar.get(5);
                 LunarDate lunarDate = SolarDate.fromYmd(year, month, day).toLunar();
-                CyclePillar dayPillar = lunarDate.getCyclePillar();
+                CycleNode dayPillar = lunarDate.getCycleNode();
                 String str = activity.getString(R.string.Lunar) + lunarDate.month.getName() + lunarDate.getName();
                 String string = activity.getString(R.string.TianGanDiZhi);
                 // the cycle year is offset by 4 to index the sixty-name cycle
-                int yearIndex = ((CycleYear) ((CyclePillar) dayPillar.parent).parent).year - 4;
-                Object cycleNameInstance = CycleName.INSTANCE;
-                String format2 = String.format(string, new CycleName(CycleName.NAMES, yearIndex), ((CyclePillar) dayPillar.parent).cycle, dayPillar.cycle);
+                int yearIndex = ((CycleYear) ((CycleNode) dayPillar.parent).parent).year - 4;
+                String format2 = String.format(string, new Cycle(Cycle.NAMES, yearIndex), ((CycleNode) dayPillar.parent).cycle, dayPillar.cycle);
                 StringBuilder dutyBuilder = new StringBuilder().append(activity.getString(R.string.Spirit));
-                CyclePillar dutyPillar = lunarDate.getCyclePillar();
-                NamedIndex dayStem = dutyPillar.cycle.getStem();
-                // For example, month stem index 2 and day stem index 3 give (8 - 2 % 6) * 2 + 3 =
+                CycleNode dutyPillar = lunarDate.getCycleNode();
+                NamedIndex dayBranch = dutyPillar.cycle.getItem();
+                // For example, month branch 2 and day branch 3 give (8 - 2 % 6) * 2 + 3 =
                 // 15, which is then reduced modulo the name count.
-                int dutyIndex = (8 - ((CyclePillar) dutyPillar.parent).cycle.getStem().index % 6) * 2 + dayStem.index;
+                int dutyIndex = (8 - ((CycleNode) dutyPillar.parent).cycle.getItem().index % 6) * 2 + dayBranch.index;
                 String[] dutyNames = DutyNames.NAMES;
                 int dutyLength = dutyNames.length;
                 int dutyPos = dutyIndex % dutyLength;
@@ -99,10 +97,10 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                 }
                 String str2 = dutyBuilder.append(dutyNames[dutyPos]).append("\t\t").toString();
                 StringBuilder almanacBuilder = new StringBuilder().append(activity.getString(R.string.Officer));
-                CyclePillar almanacPillar = lunarDate.getCyclePillar();
-                NamedIndex dayBase = almanacPillar.cycle.getStem();
-                NamedIndex monthBase = ((CyclePillar) almanacPillar.parent).cycle.getStem();
-                // This can be negative. Day stem 1 minus month stem 7 gives -6, which the wrap
+                CycleNode almanacPillar = lunarDate.getCycleNode();
+                NamedIndex dayBase = almanacPillar.cycle.getItem();
+                NamedIndex monthBase = ((CycleNode) almanacPillar.parent).cycle.getItem();
+                // This can be negative. Day branch 1 minus month branch 7 gives -6, which the wrap
                 // below turns into a valid index.
                 int almanacIndex = dayBase.index - monthBase.index;
                 String[] almanacNames = AlmanacNames.NAMES;
