@@ -96,7 +96,7 @@ public class LuckDesActivity extends BaseAc<ListPageBaseBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        YiJIBean yiJIBean = (YiJIBean) yiJiAdapter.getItem(position);
+        YiJIBean yiJIBean = yiJiAdapter.getItem(position);
         LuckyDayDetailActivity.start(mContext, yiJIBean);
     }
 

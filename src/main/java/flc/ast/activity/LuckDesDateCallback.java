@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import app.binding.ListPageBaseBinding;
-
 import dateutil.OnDatePickedListener;
 
 import flc.ast.R;
@@ -29,7 +27,7 @@ public final class LuckDesDateCallback implements OnDatePickedListener {
                     // applied.
                     String formattedDate = String.format(activity.getString(R.string.YmdCn), Integer.valueOf(year),
                     Integer.valueOf(month), Integer.valueOf(day));
-                    ((ListPageBaseBinding) activity.mDataBinding).timeText.setText(formattedDate);
+                    activity.mDataBinding.timeText.setText(formattedDate);
                     // Both cases refresh after the text is set, so the refresh sees the new date.
                     LuckDesActivity.refreshDayAndTime(activity);
                     return;
@@ -39,7 +37,7 @@ public final class LuckDesDateCallback implements OnDatePickedListener {
                     LuckDesActivity activity = this.activity;
                     String formattedDate = String.format(activity.getString(R.string.YmdCn), Integer.valueOf(year),
                     Integer.valueOf(month), Integer.valueOf(day));
-                    ((ListPageBaseBinding) activity.mDataBinding).titleText.setText(formattedDate);
+                    activity.mDataBinding.titleText.setText(formattedDate);
                     LuckDesActivity.refreshDayAndTime(activity);
                     return;
                 }

@@ -1,11 +1,11 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.TimeUtils;
 
 import almanac.AlmanacItem;
 import almanac.AlmanacNames;
-
-import app.binding.ListPageBaseBinding;
 
 import cycle.Cycle;
 import cycle.CycleNode;
@@ -62,7 +62,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         Date parse2 = new Date(TimeUtils.string2Millis(this.endDate, LuckDesActivity.getDateFormat(activity)));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parse);
-        boolean isSelected = ((ListPageBaseBinding) activity.mDataBinding).avatarImage.isSelected();
+        boolean isSelected = activity.mDataBinding.avatarImage.isSelected();
         // The end day is included because after() is false when the dates are equal. If start is
         // later than end, no day is visited and an empty list is emitted.
         while (!calendar.getTime().after(parse2)) {
@@ -119,7 +119,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                         NamedIndex item = (AlmanacItem) it.next();
                         if (item.getName() != null && item.getName().contains(LuckDesActivity.typeName1)) {
                             String str4 = str2 + str3;
-                            ((ListPageBaseBinding) activity.mDataBinding).statusText.getText().toString();
+                            activity.mDataBinding.statusText.getText().toString();
                             arrayList.add(new YiJIBean(format3, str, format, str4, format2));
                             break;
                         }
@@ -142,14 +142,13 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         List list = (List) obj;
         LuckDesActivity activity = this.activity;
         activity.dismissDialog();
-        ((ListPageBaseBinding) activity.mDataBinding).countText.setVisibility(0);
-        ListPageBaseBinding listPageBaseBinding = (ListPageBaseBinding) activity.mDataBinding;
-        listPageBaseBinding.countText.setText(String.format(activity.getString(R.string.number_of_days), LuckDesActivity.typeName, Integer.valueOf(list.size())));
+        activity.mDataBinding.countText.setVisibility(View.VISIBLE);
+        activity.mDataBinding.countText.setText(String.format(activity.getString(R.string.number_of_days), LuckDesActivity.typeName, Integer.valueOf(list.size())));
         // The count is shown even when it is zero. The adapter is only replaced when there are
         // results, so an empty query leaves the earlier rows in place.
         if (list.size() > 0) {
             LuckDesActivity.getYiJiAdapter(activity).setList(list);
-            ((ListPageBaseBinding) activity.mDataBinding).recyclerList.setVisibility(0);
+            activity.mDataBinding.recyclerList.setVisibility(View.VISIBLE);
         }
     }
 }

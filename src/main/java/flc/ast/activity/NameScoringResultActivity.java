@@ -31,15 +31,15 @@ public class NameScoringResultActivity extends BaseAc<CardBaseBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((CardBaseBinding) mDataBinding).leftLayout);
-        getStartEvent5(((CardBaseBinding) mDataBinding).rightLayout);
-        ((CardBaseBinding) mDataBinding).coverImage.setOnClickListener(new ClickDispatcher(this, 8));
-        ((CardBaseBinding) mDataBinding).titleText.setMovementMethod(new ScrollingMovementMethod());
+        getStartEvent1(mDataBinding.leftLayout);
+        getStartEvent5(mDataBinding.rightLayout);
+        mDataBinding.coverImage.setOnClickListener(new ClickDispatcher(this, 8));
+        mDataBinding.titleText.setMovementMethod(new ScrollingMovementMethod());
     }
 
     @Override
     public void initData() {
-        ((CardBaseBinding) mDataBinding).titleText.setText(sText);
+        mDataBinding.titleText.setText(sText);
     }
 
     @Override
