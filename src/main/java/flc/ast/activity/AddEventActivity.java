@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -92,7 +91,6 @@ public class AddEventActivity extends BaseAc<ActivityAddEventBinding> {
         UserFlowCallback timeSelectCallback = new UserFlowCallback(this, 9);
         PickerConfig config = new PickerConfig();
         config.visibleColumns = new boolean[]{true, true, true, false, false, false};
-        Typeface font = Typeface.MONOSPACE;
         config.dividerStyle = DividerStyle.FILL;
         config.visibleItemCount = 9;
         config.context = context;

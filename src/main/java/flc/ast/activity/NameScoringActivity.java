@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -137,7 +136,6 @@ public class NameScoringActivity extends BaseAc<FormBaseBinding> {
         NameScoringCallback listener = new NameScoringCallback(this);
         PickerConfig config = new PickerConfig();
         config.visibleColumns = new boolean[]{true, true, true, false, false, false};
-        Typeface typeface = Typeface.MONOSPACE;
         config.dividerStyle = DividerStyle.FILL;
         config.visibleItemCount = 9;
         config.context = context;
