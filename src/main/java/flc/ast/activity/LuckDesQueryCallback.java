@@ -1,14 +1,14 @@
 package flc.ast.activity;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.TimeUtils;
 
 import almanac.AlmanacItem;
 import almanac.AlmanacNames;
 
-import app.binding.ListPageBaseBinding;
-
-import cycle.CycleName;
-import cycle.CyclePillar;
+import cycle.Cycle;
+import cycle.CycleNode;
 import cycle.CycleYear;
 
 import duty.DutyNames;
@@ -29,8 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import lunar.LunarDate;
-
-import solar.SolarDate;
+import lunar.SolarDate;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -63,7 +62,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         Date parse2 = new Date(TimeUtils.string2Millis(this.endDate, LuckDesActivity.getDateFormat(activity)));
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(parse);
-        boolean isSelected = ((ListPageBaseBinding) activity.mDataBinding).avatarImage.isSelected();
+        boolean isSelected = activity.mDataBinding.avatarImage.isSelected();
         // The end day is included because after() is false when the dates are equal. If start is
         // later than end, no day is visited and an empty list is emitted.
         while (!calendar.getTime().after(parse2)) {
@@ -76,19 +75,18 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                 int month = calendar.get(2) + 1;
                 int day = calendar.get(5);
                 LunarDate lunarDate = SolarDate.fromYmd(year, month, day).toLunar();
-                CyclePillar dayPillar = lunarDate.getCyclePillar();
+                CycleNode dayPillar = lunarDate.getCycleNode();
                 String str = activity.getString(R.string.Lunar) + lunarDate.month.getName() + lunarDate.getName();
                 String string = activity.getString(R.string.TianGanDiZhi);
                 // the cycle year is offset by 4 to index the sixty-name cycle
-                int yearIndex = ((CycleYear) ((CyclePillar) dayPillar.parent).parent).year - 4;
-                Object cycleNameInstance = CycleName.INSTANCE;
-                String format2 = String.format(string, new CycleName(CycleName.NAMES, yearIndex), ((CyclePillar) dayPillar.parent).cycle, dayPillar.cycle);
+                int yearIndex = ((CycleYear) ((CycleNode) dayPillar.parent).parent).year - 4;
+                String format2 = String.format(string, new Cycle(Cycle.NAMES, yearIndex), ((CycleNode) dayPillar.parent).cycle, dayPillar.cycle);
                 StringBuilder dutyBuilder = new StringBuilder().append(activity.getString(R.string.Spirit));
-                CyclePillar dutyPillar = lunarDate.getCyclePillar();
-                NamedIndex dayStem = dutyPillar.cycle.getStem();
-                // For example, month stem index 2 and day stem index 3 give (8 - 2 % 6) * 2 + 3 =
+                CycleNode dutyPillar = lunarDate.getCycleNode();
+                NamedIndex dayBranch = dutyPillar.cycle.getItem();
+                // For example, month branch 2 and day branch 3 give (8 - 2 % 6) * 2 + 3 =
                 // 15, which is then reduced modulo the name count.
-                int dutyIndex = (8 - ((CyclePillar) dutyPillar.parent).cycle.getStem().index % 6) * 2 + dayStem.index;
+                int dutyIndex = (8 - ((CycleNode) dutyPillar.parent).cycle.getItem().index % 6) * 2 + dayBranch.index;
                 String[] dutyNames = DutyNames.NAMES;
                 int dutyLength = dutyNames.length;
                 int dutyPos = dutyIndex % dutyLength;
@@ -99,10 +97,10 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                 }
                 String str2 = dutyBuilder.append(dutyNames[dutyPos]).append("\t\t").toString();
                 StringBuilder almanacBuilder = new StringBuilder().append(activity.getString(R.string.Officer));
-                CyclePillar almanacPillar = lunarDate.getCyclePillar();
-                NamedIndex dayBase = almanacPillar.cycle.getStem();
-                NamedIndex monthBase = ((CyclePillar) almanacPillar.parent).cycle.getStem();
-                // This can be negative. Day stem 1 minus month stem 7 gives -6, which the wrap
+                CycleNode almanacPillar = lunarDate.getCycleNode();
+                NamedIndex dayBase = almanacPillar.cycle.getItem();
+                NamedIndex monthBase = ((CycleNode) almanacPillar.parent).cycle.getItem();
+                // This can be negative. Day branch 1 minus month branch 7 gives -6, which the wrap
                 // below turns into a valid index.
                 int almanacIndex = dayBase.index - monthBase.index;
                 String[] almanacNames = AlmanacNames.NAMES;
@@ -121,7 +119,7 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                         NamedIndex item = (AlmanacItem) it.next();
                         if (item.getName() != null && item.getName().contains(LuckDesActivity.typeName1)) {
                             String str4 = str2 + str3;
-                            ((ListPageBaseBinding) activity.mDataBinding).statusText.getText().toString();
+                            activity.mDataBinding.statusText.getText().toString();
                             arrayList.add(new YiJIBean(format3, str, format, str4, format2));
                             break;
                         }
@@ -144,14 +142,13 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
         List list = (List) obj;
         LuckDesActivity activity = this.activity;
         activity.dismissDialog();
-        ((ListPageBaseBinding) activity.mDataBinding).countText.setVisibility(0);
-        ListPageBaseBinding listPageBaseBinding = (ListPageBaseBinding) activity.mDataBinding;
-        listPageBaseBinding.countText.setText(String.format(activity.getString(R.string.number_of_days), LuckDesActivity.typeName, Integer.valueOf(list.size())));
+        activity.mDataBinding.countText.setVisibility(View.VISIBLE);
+        activity.mDataBinding.countText.setText(String.format(activity.getString(R.string.number_of_days), LuckDesActivity.typeName, Integer.valueOf(list.size())));
         // The count is shown even when it is zero. The adapter is only replaced when there are
         // results, so an empty query leaves the earlier rows in place.
         if (list.size() > 0) {
             LuckDesActivity.getYiJiAdapter(activity).setList(list);
-            ((ListPageBaseBinding) activity.mDataBinding).recyclerList.setVisibility(0);
+            activity.mDataBinding.recyclerList.setVisibility(View.VISIBLE);
         }
     }
 }
