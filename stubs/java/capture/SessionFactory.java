@@ -3,12 +3,13 @@ package capture;
 
 import java.util.ArrayList;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import futures.SessionResult;
 
 public class SessionFactory {
 
-    public static ListenableResult transformSurfaces(SessionFactory factory, ArrayList<?> surfaces) {
+    public static ListenableFuture<?> transformSurfaces(SessionFactory factory, ArrayList<?> surfaces) {
         return new SessionResult(surfaces, 0);
     }
 }

@@ -4,14 +4,15 @@ package chain;
 
 import java.util.concurrent.ExecutionException;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import bridge.CompletionHandler;
 
 public final class CallbackRunnable implements Runnable {
-    public final ListenableResult future;
+    public final ListenableFuture<?> future;
     public final CompletionHandler handler;
 
-    public CallbackRunnable(int id, ListenableResult future, CompletionHandler handler) {
+    public CallbackRunnable(int id, ListenableFuture<?> future, CompletionHandler handler) {
         this.future = future;
         this.handler = handler;
     }

@@ -5,11 +5,11 @@ package chain;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureOps {
 
-    public static ResultChain transform(ListenableResult input, StatListener function, Executor executor) {
+    public static ResultChain transform(ListenableFuture<?> input, StatListener function, Executor executor) {
         ResultChain output = new ResultChain();
         input.addListener(() -> {
             try {

@@ -2,12 +2,13 @@
 // FutureOps.
 package chain;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import futures.CompletableResult;
 
 public final class ResultChain extends CompletableResult {
 
-    public static ResultChain from(ListenableResult future) {
+    public static ResultChain from(ListenableFuture<?> future) {
         if (future instanceof ResultChain) {
             return (ResultChain) future;
         }

@@ -1,8 +1,8 @@
 // Stand-in for CameraX's AsyncFunction: turns a finished input into the next future of a chain.
 package chain;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface StatListener {
-    ListenableResult apply(Object input) throws Exception;
+    ListenableFuture<?> apply(Object input) throws Exception;
 }

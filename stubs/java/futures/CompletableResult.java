@@ -1,17 +1,17 @@
-// Stand-in for CameraX's CallbackToFutureAdapter future: a ListenableResult whose outcome is set
+// Stand-in for CameraX's CallbackToFutureAdapter future: a ListenableFuture whose outcome is set
 // through inner, a served androidx.concurrent ResolvableFuture.
 package futures;
 
 import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import async.ListenableResult;
-
-public class CompletableResult implements ListenableResult {
+public class CompletableResult implements ListenableFuture<Object> {
     public final ResolvableFuture<Object> inner = ResolvableFuture.create();
 
     @Override public void addListener(Runnable listener, Executor executor) {

@@ -8,6 +8,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import api.ApiCallback;
 import app.camera.WrappedCameraException;
 import cameradevice.CameraInternal;
@@ -17,7 +19,7 @@ public final class CameraRegistry {
     public final Object lock = new Object();
     public final Map<String, CameraInternal> cameras = new LinkedHashMap<>();
     public final Set<CameraInternal> releasingCameras = new HashSet<>();
-    public Object deinitFuture;
+    public ListenableFuture<?> deinitFuture;
     public ResultCallback deinitCompleter;
 
     public void init(ApiCallback cameraFactory, Executor executor) throws WrappedCameraException {

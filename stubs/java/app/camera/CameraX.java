@@ -5,10 +5,10 @@ package app.camera;
 
 import java.util.concurrent.Executor;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
 import api.ApiCallback;
-import async.ListenableResult;
 import futures.SessionResult;
 import precondition.Checks;
 import registry.CameraRegistry;
@@ -16,9 +16,9 @@ import registry.CameraRegistry;
 public final class CameraX {
     public static final Object INSTANCE_LOCK = new Object();
     /** The last shutdown, which a new initialisation waits for. */
-    public static ListenableResult awaitedBeforeInit = SessionResult.COMPLETED;
+    public static ListenableFuture<?> awaitedBeforeInit = SessionResult.COMPLETED;
     /** The last initialisation, which a shutdown waits for. */
-    public static ListenableResult awaitedBeforeShutdown = SessionResult.COMPLETED;
+    public static ListenableFuture<?> awaitedBeforeShutdown = SessionResult.COMPLETED;
     public static CameraX instance;
 
     public final Object initLock = new Object();
@@ -26,13 +26,13 @@ public final class CameraX {
     public final Executor cameraExecutor = new CameraExecutor();
     public final CameraRegistry registry = new CameraRegistry();
     public final ApiCallback cameraFactory;
-    private ListenableResult shutdownFuture;
+    private ListenableFuture<?> shutdownFuture;
 
     public CameraX(ApiCallback cameraFactory) {
         this.cameraFactory = cameraFactory;
     }
 
-    public static ListenableResult initialize(CameraX cameraX, BaseCameraActivity activity) {
+    public static ListenableFuture<?> initialize(CameraX cameraX, BaseCameraActivity activity) {
         synchronized (INSTANCE_LOCK) {
             Checks.checkState("CameraX already initialized.", instance == null);
             instance = cameraX;
@@ -41,7 +41,7 @@ public final class CameraX {
         }
     }
 
-    public static ListenableResult shutdown() {
+    public static ListenableFuture<?> shutdown() {
         synchronized (INSTANCE_LOCK) {
             if (instance != null) {
                 awaitedBeforeInit = Checks.toFuture(new CameraShutdownAction(instance, 1));
@@ -52,7 +52,7 @@ public final class CameraX {
     }
 
     /** Releases the cameras once; before any initialisation there is nothing to release. */
-    public ListenableResult shutdownInternal() {
+    public ListenableFuture<?> shutdownInternal() {
         synchronized (initLock) {
             Checks.checkState("CameraX could not be shutdown when it is initializing.",
                     initState != 2);

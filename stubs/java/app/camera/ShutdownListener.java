@@ -3,7 +3,8 @@
 // camera executor and completes.
 package app.camera;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import bridge.CompletionHandler;
 import chain.CallbackRunnable;
 import futures.ResultCallback;
@@ -22,7 +23,7 @@ public final class ShutdownListener implements Runnable {
 
     @Override public void run() {
         if (mode == 0) {
-            ListenableResult future = cameraX.shutdownInternal();
+            ListenableFuture<?> future = cameraX.shutdownInternal();
             CompletionHandler forward = new CompletionHandler(completer, cameraX, 0, false);
             future.addListener(new CallbackRunnable(0, future, forward), MatrixUtil.executor());
             return;

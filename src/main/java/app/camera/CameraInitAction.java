@@ -2,11 +2,11 @@ package app.camera;
 
 import android.os.SystemClock;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
 import java.util.concurrent.Executor;
 
-import async.ListenableResult;
 import bridge.CompletionHandler;
 import chain.CallbackRunnable;
 import chain.FutureOps;
@@ -36,7 +36,7 @@ public final class CameraInitAction implements ResultListener, StatListener {
     }
 
     @Override
-    public ListenableResult apply(Object input) {
+    public ListenableFuture apply(Object input) {
         CameraX cRef = cameraX;
         BaseCameraActivity activity = this.activity;
         Void unused = (Void) input;

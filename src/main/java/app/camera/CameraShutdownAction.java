@@ -4,7 +4,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import cameradevice.CameraInternal;
 import cameradevice.CameraReleaseResolver;
 import futures.CompletableResult;
@@ -53,17 +54,17 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
                 CameraX cameraX = this.cameraX;
                 CameraRegistry state = cameraX.registry;
                 Object object = state.lock;
-                ListenableResult result;
+                ListenableFuture result;
                 synchronized (object) {
                     // With no cameras left, an earlier deinit future is reused, or else an already
                     // completed result.
                     if (((LinkedHashMap) state.cameras).isEmpty()) {
-                        result = (ListenableResult) state.deinitFuture;
+                        result = state.deinitFuture;
                         if (result == null) {
                             result = SessionResult.COMPLETED;
                         }
                     } else {
-                        result = (ListenableResult) state.deinitFuture;
+                        result = state.deinitFuture;
                         // The deinit future is created once and stored, so repeated shutdowns
                         // share it.
                         if (result == null) {

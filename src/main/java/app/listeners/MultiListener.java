@@ -14,6 +14,7 @@ import capture.SyncSession;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraKitActivity;
 import com.valtaza.more.about.DefAboutActivity;
 
@@ -51,7 +52,7 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
     }
 
     @Override
-    public final async.ListenableResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int kind = this.kind;
         // The cast runs before the switch, so every kind, including the default one, requires obj
         // to be a List.
