@@ -2,14 +2,15 @@
 // completer; failure shuts the instance down, then fails the completer.
 package bridge;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.CameraX;
-import futures.ResultCallback;
 
 public final class CompletionHandler {
-    public final ResultCallback completer;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final CameraX cameraX;
 
-    public CompletionHandler(ResultCallback completer, CameraX cameraX, int id, boolean unused) {
+    public CompletionHandler(CallbackToFutureAdapter.Completer<Object> completer, CameraX cameraX, int id, boolean unused) {
         this.completer = completer;
         this.cameraX = cameraX;
     }

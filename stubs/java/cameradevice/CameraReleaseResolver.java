@@ -2,17 +2,16 @@
 // then completes.
 package cameradevice;
 
-import futures.ResultCallback;
-import futures.ResultListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class CameraReleaseResolver implements ResultListener {
+public final class CameraReleaseResolver implements CallbackToFutureAdapter.Resolver<Object> {
     public final CameraInternal camera;
 
     public CameraReleaseResolver(CameraInternal camera, int id) {
         this.camera = camera;
     }
 
-    @Override public Object attachCompleter(ResultCallback completer) {
+    @Override public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
         camera.executor.execute(() -> {
             camera.released = true;
             completer.set(null);

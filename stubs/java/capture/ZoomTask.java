@@ -2,16 +2,17 @@
 // active camera and completes, or fails while the camera is not active.
 package capture;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.camera.ZoomState;
 import camera.ZoomController;
-import futures.ResultCallback;
 
 public final class ZoomTask implements Runnable {
     public final ZoomController controller;
-    public final ResultCallback completer;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final ZoomState zoomState;
 
-    public ZoomTask(ZoomController controller, ResultCallback completer, ZoomState zoomState, int id) {
+    public ZoomTask(ZoomController controller, CallbackToFutureAdapter.Completer<Object> completer, ZoomState zoomState, int id) {
         this.controller = controller;
         this.completer = completer;
         this.zoomState = zoomState;

@@ -13,11 +13,11 @@ public final class FutureOps {
         ResultChain output = new ResultChain();
         input.addListener(() -> {
             try {
-                output.inner.setFuture(function.apply(input.get()));
+                output.setFuture(function.apply(input.get()));
             } catch (ExecutionException e) {
-                output.inner.setException(e.getCause());
+                output.setException(e.getCause());
             } catch (Exception e) {
-                output.inner.setException(e);
+                output.setException(e);
             }
         }, executor);
         return output;

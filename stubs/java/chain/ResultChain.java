@@ -2,18 +2,26 @@
 // FutureOps.
 package chain;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
-import futures.CompletableResult;
-
-public final class ResultChain extends CompletableResult {
+public final class ResultChain extends AbstractResolvableFuture<Object> {
 
     public static ResultChain from(ListenableFuture<?> future) {
         if (future instanceof ResultChain) {
             return (ResultChain) future;
         }
         ResultChain chain = new ResultChain();
-        chain.inner.setFuture(future);
+        chain.setFuture(future);
         return chain;
+    }
+
+    @Override public boolean setFuture(ListenableFuture<?> future) {
+        return super.setFuture(future);
+    }
+
+    @Override public boolean setException(Throwable t) {
+        return super.setException(t);
     }
 }

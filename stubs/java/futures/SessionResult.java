@@ -2,15 +2,17 @@
 // 0 completes with value, mode 1 fails with value as the Throwable.
 package futures;
 
-public class SessionResult extends CompletableResult {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public class SessionResult extends AbstractResolvableFuture<Object> {
     /** An already completed future with a null value. */
     public static final SessionResult COMPLETED = new SessionResult(null, 0);
 
     public SessionResult(Object value, int mode) {
         if (mode == 1) {
-            inner.setException((Throwable) value);
+            setException((Throwable) value);
         } else {
-            inner.set(value);
+            set(value);
         }
     }
 }

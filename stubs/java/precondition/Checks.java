@@ -1,9 +1,5 @@
-// Stand-in for CameraX's Preconditions and CallbackToFutureAdapter.getFuture.
+// Stand-in for CameraX's Preconditions.
 package precondition;
-
-import futures.CompletableResult;
-import futures.ResultCallback;
-import futures.ResultListener;
 
 public final class Checks {
 
@@ -23,16 +19,5 @@ public final class Checks {
         if (reference == null) {
             throw new NullPointerException(message);
         }
-    }
-
-    /** Makes a future and hands its completer to resolver; a throwing resolver fails it. */
-    public static CompletableResult toFuture(ResultListener resolver) {
-        CompletableResult result = new CompletableResult();
-        try {
-            resolver.attachCompleter(new ResultCallback(result));
-        } catch (Exception e) {
-            result.inner.setException(e);
-        }
-        return result;
     }
 }

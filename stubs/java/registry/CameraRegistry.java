@@ -8,19 +8,20 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import api.ApiCallback;
 import app.camera.WrappedCameraException;
 import cameradevice.CameraInternal;
-import futures.ResultCallback;
 
 public final class CameraRegistry {
     public final Object lock = new Object();
     public final Map<String, CameraInternal> cameras = new LinkedHashMap<>();
     public final Set<CameraInternal> releasingCameras = new HashSet<>();
     public ListenableFuture<?> deinitFuture;
-    public ResultCallback deinitCompleter;
+    public CallbackToFutureAdapter.Completer<Object> deinitCompleter;
 
     public void init(ApiCallback cameraFactory, Executor executor) throws WrappedCameraException {
         synchronized (lock) {

@@ -2,18 +2,18 @@
 // camera release completes.
 package resolve;
 
-import futures.ResultCallback;
-import futures.ResultListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import registry.CameraRegistry;
 
-public final class PendingReleaseResolver implements ResultListener {
+public final class PendingReleaseResolver implements CallbackToFutureAdapter.Resolver<Object> {
     public final CameraRegistry registry;
 
     public PendingReleaseResolver(CameraRegistry registry, int id) {
         this.registry = registry;
     }
 
-    @Override public Object attachCompleter(ResultCallback completer) {
+    @Override public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
         synchronized (registry.lock) {
             registry.deinitCompleter = completer;
         }

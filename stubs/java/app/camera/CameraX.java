@@ -5,6 +5,8 @@ package app.camera;
 
 import java.util.concurrent.Executor;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
@@ -36,7 +38,7 @@ public final class CameraX {
         synchronized (INSTANCE_LOCK) {
             Checks.checkState("CameraX already initialized.", instance == null);
             instance = cameraX;
-            awaitedBeforeShutdown = Checks.toFuture(new CameraInitAction(cameraX, activity, 0));
+            awaitedBeforeShutdown = CallbackToFutureAdapter.getFuture(new CameraInitAction(cameraX, activity, 0));
             return awaitedBeforeShutdown;
         }
     }
@@ -44,7 +46,7 @@ public final class CameraX {
     public static ListenableFuture<?> shutdown() {
         synchronized (INSTANCE_LOCK) {
             if (instance != null) {
-                awaitedBeforeInit = Checks.toFuture(new CameraShutdownAction(instance, 1));
+                awaitedBeforeInit = CallbackToFutureAdapter.getFuture(new CameraShutdownAction(instance, 1));
                 instance = null;
             }
             return awaitedBeforeInit;
@@ -59,7 +61,7 @@ public final class CameraX {
             if (initState == 1) {
                 shutdownFuture = SessionResult.COMPLETED;
             } else if (initState != 5) {
-                shutdownFuture = Checks.toFuture(new CameraShutdownAction(this, 0));
+                shutdownFuture = CallbackToFutureAdapter.getFuture(new CameraShutdownAction(this, 0));
             }
             initState = 5;
             return shutdownFuture;

@@ -5,20 +5,20 @@ package app.camera;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.valtaza.camera.kit.BaseCameraActivity;
 
 import java.util.concurrent.Executor;
 
-import futures.ResultCallback;
-
 public final class InitTask implements Runnable {
     public final CameraX cameraX;
     public final Executor executor;
-    public final ResultCallback completer;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final long startMs;
 
     public InitTask(CameraX cameraX, BaseCameraActivity activity, Executor executor,
-            ResultCallback completer, long startMs) {
+            CallbackToFutureAdapter.Completer<Object> completer, long startMs) {
         this.cameraX = cameraX;
         this.executor = executor;
         this.completer = completer;

@@ -3,19 +3,20 @@
 // camera executor and completes.
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import bridge.CompletionHandler;
 import chain.CallbackRunnable;
-import futures.ResultCallback;
 import support.MatrixUtil;
 
 public final class ShutdownListener implements Runnable {
     public final CameraX cameraX;
-    public final ResultCallback completer;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final int mode;
 
-    public ShutdownListener(CameraX cameraX, ResultCallback completer, int mode) {
+    public ShutdownListener(CameraX cameraX, CallbackToFutureAdapter.Completer<Object> completer, int mode) {
         this.cameraX = cameraX;
         this.completer = completer;
         this.mode = mode;

@@ -2,6 +2,8 @@ package app.camera;
 
 import android.os.SystemClock;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
@@ -12,8 +14,6 @@ import chain.CallbackRunnable;
 import chain.FutureOps;
 import chain.ResultChain;
 import chain.StatListener;
-import futures.ResultCallback;
-import futures.ResultListener;
 import platform.CallbackExecutor;
 import precondition.Checks;
 import support.MatrixUtil;
@@ -22,7 +22,7 @@ import support.MatrixUtil;
  * Mode 0 attaches the initialize chain. Mode 1 is passed to FutureOps.transform, and its apply
  * creates a mode 2 action that starts InitTask.
  */
-public final class CameraInitAction implements ResultListener, StatListener {
+public final class CameraInitAction implements CallbackToFutureAdapter.Resolver, StatListener {
     public final BaseCameraActivity activity;
     public final CameraX cameraX;
 
@@ -46,12 +46,12 @@ public final class CameraInitAction implements ResultListener, StatListener {
             Checks.checkState("CameraX.initInternal() should only be called once per instance", cRef.initState == 1);
             cRef.initState = 2;
 
-            return Checks.toFuture(new CameraInitAction(cRef, activity, 2));
+            return CallbackToFutureAdapter.getFuture(new CameraInitAction(cRef, activity, 2));
         }
     }
 
     @Override
-    public String attachCompleter(ResultCallback completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (mode) {
             // Under INSTANCE_LOCK, initialization is chained after awaitedBeforeInit, and the
             // chain's outcome is forwarded to completer.

@@ -4,16 +4,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import cameradevice.CameraInternal;
 import cameradevice.CameraReleaseResolver;
-import futures.CompletableResult;
-import futures.ResultCallback;
-import futures.ResultListener;
 import futures.SessionResult;
 import mapping.Mapper;
-import precondition.Checks;
 import registry.CameraRegistry;
 import resolve.PendingReleaseResolver;
 import support.MatrixUtil;
@@ -22,7 +20,7 @@ import support.MatrixUtil;
  * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. map
  * ignores its input and yields the CameraX.
  */
-public final class CameraShutdownAction implements Mapper, ResultListener {
+public final class CameraShutdownAction implements Mapper, CallbackToFutureAdapter.Resolver {
     public final CameraX cameraX;
     // selects which shutdown step attachCompleter() performs
     public final int mode;
@@ -39,7 +37,7 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
     }
 
     @Override
-    public final String attachCompleter(ResultCallback completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (mode) {
             case 1:
                 CameraX instance = this.cameraX;
@@ -68,7 +66,7 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
                         // The deinit future is created once and stored, so repeated shutdowns
                         // share it.
                         if (result == null) {
-                            result = Checks.toFuture(new PendingReleaseResolver(state, 8));
+                            result = CallbackToFutureAdapter.getFuture(new PendingReleaseResolver(state, 8));
                             state.deinitFuture = result;
                         }
 
@@ -85,10 +83,10 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
 
                             // Each camera's release result gets a listener holding the registry
                             // and that camera.
-                            CompletableResult lambda = Checks.toFuture(new CameraReleaseResolver(cl, 1));
+                            ListenableFuture lambda = CallbackToFutureAdapter.getFuture(new CameraReleaseResolver(cl, 1));
 
                             Runnable camera = () -> state.onCameraReleased(cl);
-                            lambda.inner.addListener(camera, MatrixUtil.executor());
+                            lambda.addListener(camera, MatrixUtil.executor());
                         }
 
                         ((LinkedHashMap) state.cameras).clear();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import camera.ZoomController;
 
@@ -17,9 +18,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraKitActivity;
 import com.valtaza.more.about.DefAboutActivity;
-
-import futures.ResultCallback;
-import futures.ResultListener;
 
 import futures.SessionResult;
 import chain.StatListener;
@@ -40,7 +38,7 @@ import surface.SurfaceConfig;
  * One class backs several callback interfaces. In each method, kind picks the branch, and the
  * types of first and second depend on kind.
  */
-public final class MultiListener implements OnItemClickListener, ProviderListener, ResultListener, StatListener, IEventStat.IStatEventCallback {
+public final class MultiListener implements OnItemClickListener, ProviderListener, CallbackToFutureAdapter.Resolver, StatListener, IEventStat.IStatEventCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -79,7 +77,7 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
     }
 
     @Override
-    public final String attachCompleter(ResultCallback resultCallback) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer resultCallback) {
         // Kind 2 hands the surface to the preview request. Any other kind queues a linear zoom
         // task on the controller's executor. The returned string is only a label.
         switch (this.kind) {

@@ -9,6 +9,9 @@ import android.view.Surface;
 
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,9 +25,7 @@ import app.camera.SurfaceResult;
 import app.camera.ZoomState;
 import camera.ZoomController;
 import executor.ZoomExecutor;
-import futures.CompletableResult;
 import platform.CallbackExecutor;
-import precondition.Checks;
 import surface.ClosedSurfaceException;
 import surface.SurfaceConfig;
 
@@ -36,7 +37,7 @@ public class MultiListenerTest {
         TextureViewImplementation view = new TextureViewImplementation();
         view.mSurfaceRequest = new SurfaceRequest();
         Surface surface = new Surface(new SurfaceTexture(1));
-        CompletableResult provided = Checks.toFuture(new MultiListener(2, view, surface));
+        ListenableFuture<?> provided = CallbackToFutureAdapter.getFuture(new MultiListener(2, view, surface));
         assertEquals(new SurfaceResult(0, surface), provided.get());
 
         ZoomController zoom = new ZoomController(new ZoomExecutor(CallbackExecutor.INSTANCE));
@@ -47,7 +48,7 @@ public class MultiListenerTest {
             public float getLinearZoom() { return 0.14f; }
         };
         zoom.active = true;
-        Checks.toFuture(new MultiListener(3, zoom, state)).get();
+        CallbackToFutureAdapter.getFuture(new MultiListener(3, zoom, state)).get();
         assertSame(state, zoom.zoomState);
 
         SurfaceConfig open = new SurfaceConfig();
