@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import androidx.arch.core.util.Function;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -11,16 +12,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 import cameradevice.CameraInternal;
 import cameradevice.CameraReleaseResolver;
 import futures.SessionResult;
-import mapping.Mapper;
 import registry.CameraRegistry;
 import resolve.PendingReleaseResolver;
 import support.MatrixUtil;
 
 /**
- * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. map
+ * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. apply
  * ignores its input and yields the CameraX.
  */
-public final class CameraShutdownAction implements Mapper, CallbackToFutureAdapter.Resolver {
+public final class CameraShutdownAction implements Function, CallbackToFutureAdapter.Resolver {
     public final CameraX cameraX;
     // selects which shutdown step attachCompleter() performs
     public final int mode;
@@ -31,8 +31,7 @@ public final class CameraShutdownAction implements Mapper, CallbackToFutureAdapt
     }
 
     @Override
-    public final Object map(Object input) {
-        Void v = (Void) input;
+    public final Object apply(Object input) {
         return this.cameraX;
     }
 
