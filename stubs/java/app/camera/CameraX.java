@@ -6,13 +6,13 @@ package app.camera;
 import java.util.concurrent.Executor;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
 import api.ApiCallback;
 import futures.SessionResult;
-import precondition.Checks;
 import registry.CameraRegistry;
 
 public final class CameraX {
@@ -36,7 +36,7 @@ public final class CameraX {
 
     public static ListenableFuture<?> initialize(CameraX cameraX, BaseCameraActivity activity) {
         synchronized (INSTANCE_LOCK) {
-            Checks.checkState("CameraX already initialized.", instance == null);
+            Preconditions.checkState(instance == null, "CameraX already initialized.");
             instance = cameraX;
             awaitedBeforeShutdown = CallbackToFutureAdapter.getFuture(new CameraInitAction(cameraX, activity, 0));
             return awaitedBeforeShutdown;
@@ -56,8 +56,8 @@ public final class CameraX {
     /** Releases the cameras once; before any initialisation there is nothing to release. */
     public ListenableFuture<?> shutdownInternal() {
         synchronized (initLock) {
-            Checks.checkState("CameraX could not be shutdown when it is initializing.",
-                    initState != 2);
+            Preconditions.checkState(initState != 2,
+                    "CameraX could not be shutdown when it is initializing.");
             if (initState == 1) {
                 shutdownFuture = SessionResult.COMPLETED;
             } else if (initState != 5) {

@@ -3,6 +3,7 @@ package app.camera;
 import android.os.SystemClock;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
@@ -15,7 +16,6 @@ import chain.FutureOps;
 import chain.ResultChain;
 import chain.StatListener;
 import platform.CallbackExecutor;
-import precondition.Checks;
 import support.MatrixUtil;
 
 /**
@@ -43,7 +43,7 @@ public final class CameraInitAction implements CallbackToFutureAdapter.Resolver,
         synchronized (cRef.initLock) {
             // initState must be 1 and moves to 2 under initLock, so a repeated initialization
             // fails this check.
-            Checks.checkState("CameraX.initInternal() should only be called once per instance", cRef.initState == 1);
+            Preconditions.checkState(cRef.initState == 1, "CameraX.initInternal() should only be called once per instance");
             cRef.initState = 2;
 
             return CallbackToFutureAdapter.getFuture(new CameraInitAction(cRef, activity, 2));

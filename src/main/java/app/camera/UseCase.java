@@ -3,6 +3,8 @@ package app.camera;
 import android.graphics.Rect;
 import android.util.Size;
 
+import androidx.core.util.Preconditions;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -19,7 +21,6 @@ import cameraconfig.SessionSettings;
 import cameradevice.CameraInternal;
 import cameradevice.States;
 import cameradevice.UseCaseNotifier;
-import precondition.Checks;
 import surface.SurfaceConfig;
 import target.NamedConfig;
 
@@ -59,7 +60,7 @@ public abstract class UseCase {
      */
     public final String getCameraId() {
         CameraInternal cameraInternal = getCamera();
-        Checks.checkNotNull(cameraInternal, "No camera attached to use case: " + this);
+        Preconditions.checkNotNull(cameraInternal, "No camera attached to use case: " + this);
         return cameraInternal.info.id;
     }
 
@@ -196,7 +197,7 @@ public abstract class UseCase {
         // unbind to be told of and the detach goes on either way.
         synchronized (lock) {
             // The camera passed in must be the one currently attached.
-            Checks.checkArgument(cameraInternal == camera);
+            Preconditions.checkArgument(cameraInternal == camera);
             CameraInternal inter = camera;
             attachedCameras.remove(inter);
             camera = null;
