@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -26,7 +27,6 @@ import env.DeviceEnv;
 import kotlin.jvm.internal.Intrinsics;
 import platform.SystemProps;
 import utils.DatePickerUtil;
-import utils.FloatBufferFactory;
 
 public abstract class CameraUtils {
 
@@ -67,7 +67,7 @@ public abstract class CameraUtils {
             System.arraycopy(DatePickerUtil.toBytes(nanoTime), 0, bytes, 4, 4);
             System.arraycopy(DatePickerUtil.toBytes(random1), 0, bytes, 8, 4);
             System.arraycopy(DatePickerUtil.toBytes(random2), 0, bytes, 12, 4);
-            serialStr = FloatBufferFactory.encode(bytes);
+            serialStr = Base64.encodeToString(bytes, Base64.NO_WRAP);
         }
         return serialStr;
     }
