@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import bridge.CompletionHandler;
 import chain.CallbackRunnable;
-import support.MatrixUtil;
+import support.CameraXExecutors;
 
 public final class ShutdownListener implements Runnable {
     public final CameraX cameraX;
@@ -26,7 +26,7 @@ public final class ShutdownListener implements Runnable {
         if (mode == 0) {
             ListenableFuture<?> future = cameraX.shutdownInternal();
             CompletionHandler forward = new CompletionHandler(completer, cameraX, 0, false);
-            future.addListener(new CallbackRunnable(0, future, forward), MatrixUtil.executor());
+            future.addListener(new CallbackRunnable(0, future, forward), CameraXExecutors.directExecutor());
             return;
         }
         if (cameraX.cameraExecutor instanceof CameraExecutor) {

@@ -15,8 +15,7 @@ import chain.CallbackRunnable;
 import chain.FutureOps;
 import chain.ResultChain;
 import chain.StatListener;
-import platform.CallbackExecutor;
-import support.MatrixUtil;
+import support.CameraXExecutors;
 
 /**
  * Mode 0 attaches the initialize chain. Mode 1 is passed to FutureOps.transform, and its apply
@@ -61,11 +60,11 @@ public final class CameraInitAction implements CallbackToFutureAdapter.Resolver,
                 synchronized (CameraX.INSTANCE_LOCK) {
                     ResultChain chain = ResultChain.from(CameraX.awaitedBeforeInit);
                     CameraInitAction initializeAction = new CameraInitAction(cameraX, baseCameraActivity, 1);
-                    CallbackExecutor chainExecutor = MatrixUtil.executor();
+                    Executor chainExecutor = CameraXExecutors.directExecutor();
                     chain.getClass();
                     ResultChain initChain = FutureOps.transform(chain, initializeAction, chainExecutor);
                     CompletionHandler completionAction = new CompletionHandler(completer, cameraX, 23, false);
-                    CallbackExecutor listenerExecutor = MatrixUtil.executor();
+                    Executor listenerExecutor = CameraXExecutors.directExecutor();
                     initChain.addListener(new CallbackRunnable(0, initChain, completionAction), listenerExecutor);
                 }
                 return "CameraX-initialize";

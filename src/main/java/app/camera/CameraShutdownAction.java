@@ -14,7 +14,7 @@ import cameradevice.CameraReleaseResolver;
 import futures.SessionResult;
 import registry.CameraRegistry;
 import resolve.PendingReleaseResolver;
-import support.MatrixUtil;
+import support.CameraXExecutors;
 
 /**
  * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. apply
@@ -43,7 +43,7 @@ public final class CameraShutdownAction implements Function, CallbackToFutureAda
                 synchronized (CameraX.INSTANCE_LOCK) {
                     // ShutdownListener is queued under INSTANCE_LOCK and runs only once
                     // awaitedBeforeShutdown completes.
-                    CameraX.awaitedBeforeShutdown.addListener(new ShutdownListener(instance, completer, 0), MatrixUtil.executor());
+                    CameraX.awaitedBeforeShutdown.addListener(new ShutdownListener(instance, completer, 0), CameraXExecutors.directExecutor());
                 }
 
                 return "CameraX shutdown";
@@ -85,7 +85,7 @@ public final class CameraShutdownAction implements Function, CallbackToFutureAda
                             ListenableFuture lambda = CallbackToFutureAdapter.getFuture(new CameraReleaseResolver(cl, 1));
 
                             Runnable camera = () -> state.onCameraReleased(cl);
-                            lambda.addListener(camera, MatrixUtil.executor());
+                            lambda.addListener(camera, CameraXExecutors.directExecutor());
                         }
 
                         ((LinkedHashMap) state.cameras).clear();

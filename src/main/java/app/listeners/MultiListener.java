@@ -86,10 +86,10 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
                 textureView.getClass();
                 Log.d("TextureViewImpl", "Surface set on Preview.", null);
                 SurfaceRequest request = textureView.mSurfaceRequest;
-                platform.CallbackExecutor policy = support.MatrixUtil.executor();
+                java.util.concurrent.Executor directExecutor = support.CameraXExecutors.directExecutor();
                 androidx.core.util.Consumer<app.camera.SurfaceResult> completer = resultCallback::set;
                 Surface surface = (Surface) this.second;
-                request.provideSurface(surface, policy, completer);
+                request.provideSurface(surface, directExecutor, completer);
                 return "provideSurface[request=" + textureView.mSurfaceRequest + " surface=" + surface + "]";
             default:
                 ZoomController zoomController = (ZoomController) this.first;

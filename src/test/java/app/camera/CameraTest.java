@@ -25,7 +25,7 @@ import cameraconfig.InputConfig;
 import cameraconfig.MutableConfig;
 import cameraconfig.OutputConfig;
 import cameradevice.CameraInternal;
-import platform.CallbackExecutor;
+import support.CameraXExecutors;
 import surface.SurfaceConfig;
 import target.NamedConfig;
 
@@ -96,7 +96,7 @@ public class CameraTest {
     public void notifiesAttachedCamerasAndDetaches() {
         MutableConfig defaults = MutableConfig.create();
         SurfaceUseCase useCase = new SurfaceUseCase(defaults);
-        CameraInternal camera = new CameraInternal("0", CallbackExecutor.INSTANCE);
+        CameraInternal camera = new CameraInternal("0", CameraXExecutors.directExecutor());
         useCase.attachedCameras.add(camera);
         useCase.camera = camera;
         MutableConfig current = MutableConfig.from(defaults);

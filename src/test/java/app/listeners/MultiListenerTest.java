@@ -25,8 +25,8 @@ import app.camera.SurfaceResult;
 import app.camera.ZoomState;
 import camera.ZoomController;
 import executor.ZoomExecutor;
-import platform.CallbackExecutor;
 import surface.ClosedSurfaceException;
+import support.CameraXExecutors;
 import surface.SurfaceConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class MultiListenerTest {
         ListenableFuture<?> provided = CallbackToFutureAdapter.getFuture(new MultiListener(2, view, surface));
         assertEquals(new SurfaceResult(0, surface), provided.get());
 
-        ZoomController zoom = new ZoomController(new ZoomExecutor(CallbackExecutor.INSTANCE));
+        ZoomController zoom = new ZoomController(new ZoomExecutor(CameraXExecutors.directExecutor()));
         ZoomState state = new ZoomState() {
             public float getZoomRatio() { return 2f; }
             public float getMaxZoomRatio() { return 8f; }
