@@ -3,14 +3,14 @@
 package camera;
 
 import app.camera.ZoomState;
-import executor.ZoomExecutor;
+import executor.SequentialExecutor;
 
 public final class ZoomController {
     public final Object executor;
     public volatile boolean active;
     public volatile ZoomState zoomState;
 
-    public ZoomController(ZoomExecutor executor) {
+    public ZoomController(SequentialExecutor executor) {
         this.executor = executor;
     }
 }

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureOps {
 
-    public static ResultChain transform(ListenableFuture<?> input, StatListener function, Executor executor) {
+    public static ResultChain transform(ListenableFuture<?> input, AsyncFunction function, Executor executor) {
         ResultChain output = new ResultChain();
         input.addListener(() -> {
             try {

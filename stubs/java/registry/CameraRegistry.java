@@ -12,7 +12,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import api.ApiCallback;
+import api.CameraFactory;
 import app.camera.WrappedCameraException;
 import cameradevice.CameraInternal;
 
@@ -23,7 +23,7 @@ public final class CameraRegistry {
     public ListenableFuture<?> deinitFuture;
     public CallbackToFutureAdapter.Completer<Object> deinitCompleter;
 
-    public void init(ApiCallback cameraFactory, Executor executor) throws WrappedCameraException {
+    public void init(CameraFactory cameraFactory, Executor executor) throws WrappedCameraException {
         synchronized (lock) {
             for (String id : cameraFactory.availableIds()) {
                 cameras.put(id, new CameraInternal(id, executor));

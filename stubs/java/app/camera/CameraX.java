@@ -11,7 +11,7 @@ import androidx.core.util.Preconditions;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
-import api.ApiCallback;
+import api.CameraFactory;
 import futures.SessionResult;
 import registry.CameraRegistry;
 
@@ -27,10 +27,10 @@ public final class CameraX {
     public int initState = 1;
     public final Executor cameraExecutor = new CameraExecutor();
     public final CameraRegistry registry = new CameraRegistry();
-    public final ApiCallback cameraFactory;
+    public final CameraFactory cameraFactory;
     private ListenableFuture<?> shutdownFuture;
 
-    public CameraX(ApiCallback cameraFactory) {
+    public CameraX(CameraFactory cameraFactory) {
         this.cameraFactory = cameraFactory;
     }
 

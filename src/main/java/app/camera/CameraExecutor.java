@@ -5,7 +5,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import api.ApiCallback;
+import api.CameraFactory;
 import pool.PoolSupport;
 
 /**
@@ -17,7 +17,7 @@ public final class CameraExecutor implements Executor {
     public final Object lock = new Object();
     public ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), rejectedHandler);
 
-    public final void updatePoolSize(ApiCallback cameraFactory) {
+    public final void updatePoolSize(CameraFactory cameraFactory) {
         // getClass() throws NullPointerException on a null argument before the pool is touched.
         cameraFactory.getClass();
         ThreadPoolExecutor tpe;

@@ -11,17 +11,17 @@ import com.valtaza.camera.kit.BaseCameraActivity;
 import java.util.concurrent.Executor;
 
 import bridge.CompletionHandler;
+import chain.AsyncFunction;
 import chain.CallbackRunnable;
 import chain.FutureOps;
 import chain.ResultChain;
-import chain.StatListener;
 import support.CameraXExecutors;
 
 /**
  * Mode 0 attaches the initialize chain. Mode 1 is passed to FutureOps.transform, and its apply
  * creates a mode 2 action that starts InitTask.
  */
-public final class CameraInitAction implements CallbackToFutureAdapter.Resolver, StatListener {
+public final class CameraInitAction implements CallbackToFutureAdapter.Resolver, AsyncFunction {
     public final BaseCameraActivity activity;
     public final CameraX cameraX;
 

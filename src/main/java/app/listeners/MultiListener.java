@@ -20,7 +20,7 @@ import com.valtaza.camera.kit.BaseCameraKitActivity;
 import com.valtaza.more.about.DefAboutActivity;
 
 import futures.SessionResult;
-import chain.StatListener;
+import chain.AsyncFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import surface.SurfaceConfig;
  * One class backs several callback interfaces. In each method, kind picks the branch, and the
  * types of first and second depend on kind.
  */
-public final class MultiListener implements OnItemClickListener, ProviderListener, CallbackToFutureAdapter.Resolver, StatListener, IEventStat.IStatEventCallback {
+public final class MultiListener implements OnItemClickListener, ProviderListener, CallbackToFutureAdapter.Resolver, AsyncFunction, IEventStat.IStatEventCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -95,7 +95,7 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
                 ZoomController zoomController = (ZoomController) this.first;
                 zoomController.getClass();
                 capture.ZoomTask zoomTask = new capture.ZoomTask(zoomController, resultCallback, (app.camera.ZoomState) this.second, 2);
-                ((executor.ZoomExecutor) zoomController.executor).execute(zoomTask);
+                ((executor.SequentialExecutor) zoomController.executor).execute(zoomTask);
                 return "setLinearZoom";
         }
     }

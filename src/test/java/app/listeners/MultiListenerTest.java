@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.camera.SurfaceResult;
 import app.camera.ZoomState;
 import camera.ZoomController;
-import executor.ZoomExecutor;
-import surface.ClosedSurfaceException;
+import executor.SequentialExecutor;
 import support.CameraXExecutors;
+import surface.ClosedSurfaceException;
 import surface.SurfaceConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class MultiListenerTest {
         ListenableFuture<?> provided = CallbackToFutureAdapter.getFuture(new MultiListener(2, view, surface));
         assertEquals(new SurfaceResult(0, surface), provided.get());
 
-        ZoomController zoom = new ZoomController(new ZoomExecutor(CameraXExecutors.directExecutor()));
+        ZoomController zoom = new ZoomController(new SequentialExecutor(CameraXExecutors.directExecutor()));
         ZoomState state = new ZoomState() {
             public float getZoomRatio() { return 2f; }
             public float getMaxZoomRatio() { return 8f; }

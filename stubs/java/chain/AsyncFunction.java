@@ -3,6 +3,6 @@ package chain;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public interface StatListener {
+public interface AsyncFunction {
     ListenableFuture<?> apply(Object input) throws Exception;
 }

@@ -4,12 +4,12 @@ package executor;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class ZoomExecutor implements Executor {
+public final class SequentialExecutor implements Executor {
     private final Executor delegate;
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private boolean running;
 
-    public ZoomExecutor(Executor delegate) {
+    public SequentialExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 

@@ -5,6 +5,6 @@ import java.util.Set;
 
 import app.camera.WrappedCameraException;
 
-public interface ApiCallback {
+public interface CameraFactory {
     Set<String> availableIds() throws WrappedCameraException;
 }
