@@ -27,7 +27,7 @@ import java.util.List;
 
 import provider.ProviderListener;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseActivity;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.IEventStat;
 
@@ -116,10 +116,10 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
 
     @Override
     public final void onStatOKCb() {
-        // second must be the View passed back to the handler. Only kind 7 uses BaseActivity1.
+        // second must be the View passed back to the handler. Only kind 7 uses BaseActivity.
         switch (this.kind) {
             case 7:
-                BaseActivity1.onStatOk((BaseActivity1) this.first, (View) this.second);
+                BaseActivity.onStatOk((BaseActivity) this.first, (View) this.second);
                 return;
             default:
                 BaseNoModelFragment.onStatOk((BaseNoModelFragment) this.first, (View) this.second);

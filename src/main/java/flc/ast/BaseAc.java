@@ -2,10 +2,10 @@ package flc.ast;
 
 import androidx.databinding.ViewDataBinding;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseActivity;
 
 /**
  * The app's screens all extend this, so that app-wide behaviour has one place.
  */
-public abstract class BaseAc<DB extends ViewDataBinding> extends BaseActivity1<DB> {
+public abstract class BaseAc<DB extends ViewDataBinding> extends BaseActivity<DB> {
 }

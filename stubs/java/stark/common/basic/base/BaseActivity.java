@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.event.EventStatProxy;
 
-public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompatActivity
+public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener, OnItemClickListener {
     public DB mDataBinding;
     public Context mContext;
@@ -82,7 +82,7 @@ public abstract class BaseActivity1<DB extends ViewDataBinding> extends AppCompa
         EventStatProxy.getInstance().statEvent5(this, container);
     }
 
-    public static void onStatOk(BaseActivity1<?> activity, View view) {
+    public static void onStatOk(BaseActivity<?> activity, View view) {
         activity.onClickCallback(view);
     }
 }
