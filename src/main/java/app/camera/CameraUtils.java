@@ -26,7 +26,7 @@ import java.util.Random;
 import env.DeviceEnv;
 import kotlin.jvm.internal.Intrinsics;
 import platform.SystemProps;
-import utils.DatePickerUtil;
+import utils.ByteUtils;
 
 public abstract class CameraUtils {
 
@@ -63,10 +63,10 @@ public abstract class CameraUtils {
             int random1 = new Random().nextInt();
             int random2 = new Random().nextInt();
             byte[] bytes = new byte[16];
-            System.arraycopy(DatePickerUtil.toBytes(time), 0, bytes, 0, 4);
-            System.arraycopy(DatePickerUtil.toBytes(nanoTime), 0, bytes, 4, 4);
-            System.arraycopy(DatePickerUtil.toBytes(random1), 0, bytes, 8, 4);
-            System.arraycopy(DatePickerUtil.toBytes(random2), 0, bytes, 12, 4);
+            System.arraycopy(ByteUtils.toBytes(time), 0, bytes, 0, 4);
+            System.arraycopy(ByteUtils.toBytes(nanoTime), 0, bytes, 4, 4);
+            System.arraycopy(ByteUtils.toBytes(random1), 0, bytes, 8, 4);
+            System.arraycopy(ByteUtils.toBytes(random2), 0, bytes, 12, 4);
             serialStr = Base64.encodeToString(bytes, Base64.NO_WRAP);
         }
         return serialStr;
