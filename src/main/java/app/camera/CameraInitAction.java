@@ -38,7 +38,6 @@ public final class CameraInitAction implements CallbackToFutureAdapter.Resolver,
     public ListenableFuture apply(Object input) {
         CameraX cRef = cameraX;
         BaseCameraActivity activity = this.activity;
-        Void unused = (Void) input;
         synchronized (cRef.initLock) {
             // initState must be 1 and moves to 2 under initLock, so a repeated initialization
             // fails this check.

@@ -37,7 +37,6 @@ public abstract class CameraUtils {
      * Reads the cloud UUID; if it is empty, generates one.
      */
     public static String getDeviceUuid() {
-        int level = DeviceEnv.level;
         // Lookup order is the two system properties, then the reflective getCloudUUID call; the
         // first non-empty value wins.
         String serialStr = SystemProps.get("ro.aliyun.clouduuid");
