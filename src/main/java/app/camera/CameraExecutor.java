@@ -6,14 +6,14 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import api.CameraFactory;
-import pool.PoolSupport;
+import pool.CameraThreadFactory;
 
 /**
  * Starts with one thread. execute and updatePoolSize both touch the pool under the same lock, so a
  * submission never races a pool replacement.
  */
 public final class CameraExecutor implements Executor {
-    public static final PoolSupport rejectedHandler = new PoolSupport(2);
+    public static final CameraThreadFactory rejectedHandler = new CameraThreadFactory(2);
     public final Object lock = new Object();
     public ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), rejectedHandler);
 

@@ -4,10 +4,10 @@ package pool;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class PoolSupport implements ThreadFactory {
+public final class CameraThreadFactory implements ThreadFactory {
     private final AtomicInteger count = new AtomicInteger();
 
-    public PoolSupport(int id) {
+    public CameraThreadFactory(int id) {
     }
 
     @Override public Thread newThread(Runnable r) {
