@@ -5,19 +5,19 @@ package chain;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
-import async.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class FutureOps {
 
-    public static ResultChain transform(ListenableResult input, StatListener function, Executor executor) {
+    public static ResultChain transform(ListenableFuture<?> input, AsyncFunction function, Executor executor) {
         ResultChain output = new ResultChain();
         input.addListener(() -> {
             try {
-                output.inner.setFuture(function.apply(input.get()));
+                output.setFuture(function.apply(input.get()));
             } catch (ExecutionException e) {
-                output.inner.setException(e.getCause());
+                output.setException(e.getCause());
             } catch (Exception e) {
-                output.inner.setException(e);
+                output.setException(e);
             }
         }, executor);
         return output;

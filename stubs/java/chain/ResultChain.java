@@ -2,17 +2,26 @@
 // FutureOps.
 package chain;
 
-import async.ListenableResult;
-import futures.CompletableResult;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
-public final class ResultChain extends CompletableResult {
+import com.google.common.util.concurrent.ListenableFuture;
 
-    public static ResultChain from(ListenableResult future) {
+public final class ResultChain extends AbstractResolvableFuture<Object> {
+
+    public static ResultChain from(ListenableFuture<?> future) {
         if (future instanceof ResultChain) {
             return (ResultChain) future;
         }
         ResultChain chain = new ResultChain();
-        chain.inner.setFuture(future);
+        chain.setFuture(future);
         return chain;
+    }
+
+    @Override public boolean setFuture(ListenableFuture<?> future) {
+        return super.setFuture(future);
+    }
+
+    @Override public boolean setException(Throwable t) {
+        return super.setException(t);
     }
 }

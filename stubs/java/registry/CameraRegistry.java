@@ -8,19 +8,22 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import api.ApiCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import api.CameraFactory;
 import app.camera.WrappedCameraException;
 import cameradevice.CameraInternal;
-import futures.ResultCallback;
 
 public final class CameraRegistry {
     public final Object lock = new Object();
     public final Map<String, CameraInternal> cameras = new LinkedHashMap<>();
     public final Set<CameraInternal> releasingCameras = new HashSet<>();
-    public Object deinitFuture;
-    public ResultCallback deinitCompleter;
+    public ListenableFuture<?> deinitFuture;
+    public CallbackToFutureAdapter.Completer<Object> deinitCompleter;
 
-    public void init(ApiCallback cameraFactory, Executor executor) throws WrappedCameraException {
+    public void init(CameraFactory cameraFactory, Executor executor) throws WrappedCameraException {
         synchronized (lock) {
             for (String id : cameraFactory.availableIds()) {
                 cameras.put(id, new CameraInternal(id, executor));

@@ -5,46 +5,48 @@ package app.camera;
 
 import java.util.concurrent.Executor;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
-import api.ApiCallback;
-import async.ListenableResult;
+import api.CameraFactory;
 import futures.SessionResult;
-import precondition.Checks;
 import registry.CameraRegistry;
 
 public final class CameraX {
     public static final Object INSTANCE_LOCK = new Object();
     /** The last shutdown, which a new initialisation waits for. */
-    public static ListenableResult awaitedBeforeInit = SessionResult.COMPLETED;
+    public static ListenableFuture<?> awaitedBeforeInit = SessionResult.COMPLETED;
     /** The last initialisation, which a shutdown waits for. */
-    public static ListenableResult awaitedBeforeShutdown = SessionResult.COMPLETED;
+    public static ListenableFuture<?> awaitedBeforeShutdown = SessionResult.COMPLETED;
     public static CameraX instance;
 
     public final Object initLock = new Object();
     public int initState = 1;
     public final Executor cameraExecutor = new CameraExecutor();
     public final CameraRegistry registry = new CameraRegistry();
-    public final ApiCallback cameraFactory;
-    private ListenableResult shutdownFuture;
+    public final CameraFactory cameraFactory;
+    private ListenableFuture<?> shutdownFuture;
 
-    public CameraX(ApiCallback cameraFactory) {
+    public CameraX(CameraFactory cameraFactory) {
         this.cameraFactory = cameraFactory;
     }
 
-    public static ListenableResult initialize(CameraX cameraX, BaseCameraActivity activity) {
+    public static ListenableFuture<?> initialize(CameraX cameraX, BaseCameraActivity activity) {
         synchronized (INSTANCE_LOCK) {
-            Checks.checkState("CameraX already initialized.", instance == null);
+            Preconditions.checkState(instance == null, "CameraX already initialized.");
             instance = cameraX;
-            awaitedBeforeShutdown = Checks.toFuture(new CameraInitAction(cameraX, activity, 0));
+            awaitedBeforeShutdown = CallbackToFutureAdapter.getFuture(new CameraInitAction(cameraX, activity, 0));
             return awaitedBeforeShutdown;
         }
     }
 
-    public static ListenableResult shutdown() {
+    public static ListenableFuture<?> shutdown() {
         synchronized (INSTANCE_LOCK) {
             if (instance != null) {
-                awaitedBeforeInit = Checks.toFuture(new CameraShutdownAction(instance, 1));
+                awaitedBeforeInit = CallbackToFutureAdapter.getFuture(new CameraShutdownAction(instance, 1));
                 instance = null;
             }
             return awaitedBeforeInit;
@@ -52,14 +54,14 @@ public final class CameraX {
     }
 
     /** Releases the cameras once; before any initialisation there is nothing to release. */
-    public ListenableResult shutdownInternal() {
+    public ListenableFuture<?> shutdownInternal() {
         synchronized (initLock) {
-            Checks.checkState("CameraX could not be shutdown when it is initializing.",
-                    initState != 2);
+            Preconditions.checkState(initState != 2,
+                    "CameraX could not be shutdown when it is initializing.");
             if (initState == 1) {
                 shutdownFuture = SessionResult.COMPLETED;
             } else if (initState != 5) {
-                shutdownFuture = Checks.toFuture(new CameraShutdownAction(this, 0));
+                shutdownFuture = CallbackToFutureAdapter.getFuture(new CameraShutdownAction(this, 0));
             }
             initState = 5;
             return shutdownFuture;

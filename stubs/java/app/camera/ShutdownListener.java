@@ -3,18 +3,20 @@
 // camera executor and completes.
 package app.camera;
 
-import async.ListenableResult;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import bridge.CompletionHandler;
 import chain.CallbackRunnable;
-import futures.ResultCallback;
-import support.MatrixUtil;
+import support.CameraXExecutors;
 
 public final class ShutdownListener implements Runnable {
     public final CameraX cameraX;
-    public final ResultCallback completer;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
     public final int mode;
 
-    public ShutdownListener(CameraX cameraX, ResultCallback completer, int mode) {
+    public ShutdownListener(CameraX cameraX, CallbackToFutureAdapter.Completer<Object> completer, int mode) {
         this.cameraX = cameraX;
         this.completer = completer;
         this.mode = mode;
@@ -22,9 +24,9 @@ public final class ShutdownListener implements Runnable {
 
     @Override public void run() {
         if (mode == 0) {
-            ListenableResult future = cameraX.shutdownInternal();
+            ListenableFuture<?> future = cameraX.shutdownInternal();
             CompletionHandler forward = new CompletionHandler(completer, cameraX, 0, false);
-            future.addListener(new CallbackRunnable(0, future, forward), MatrixUtil.executor());
+            future.addListener(new CallbackRunnable(0, future, forward), CameraXExecutors.directExecutor());
             return;
         }
         if (cameraX.cameraExecutor instanceof CameraExecutor) {

@@ -5,19 +5,19 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import api.ApiCallback;
-import pool.PoolSupport;
+import api.CameraFactory;
+import pool.CameraThreadFactory;
 
 /**
  * Starts with one thread. execute and updatePoolSize both touch the pool under the same lock, so a
  * submission never races a pool replacement.
  */
 public final class CameraExecutor implements Executor {
-    public static final PoolSupport rejectedHandler = new PoolSupport(2);
+    public static final CameraThreadFactory rejectedHandler = new CameraThreadFactory(2);
     public final Object lock = new Object();
     public ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), rejectedHandler);
 
-    public final void updatePoolSize(ApiCallback cameraFactory) {
+    public final void updatePoolSize(CameraFactory cameraFactory) {
         // getClass() throws NullPointerException on a null argument before the pool is touched.
         cameraFactory.getClass();
         ThreadPoolExecutor tpe;

@@ -2,27 +2,26 @@ package app.camera;
 
 import android.os.SystemClock;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraActivity;
 
 import java.util.concurrent.Executor;
 
-import async.ListenableResult;
 import bridge.CompletionHandler;
+import chain.AsyncFunction;
 import chain.CallbackRunnable;
 import chain.FutureOps;
 import chain.ResultChain;
-import chain.StatListener;
-import futures.ResultCallback;
-import futures.ResultListener;
-import platform.CallbackExecutor;
-import precondition.Checks;
-import support.MatrixUtil;
+import support.CameraXExecutors;
 
 /**
  * Mode 0 attaches the initialize chain. Mode 1 is passed to FutureOps.transform, and its apply
  * creates a mode 2 action that starts InitTask.
  */
-public final class CameraInitAction implements ResultListener, StatListener {
+public final class CameraInitAction implements CallbackToFutureAdapter.Resolver, AsyncFunction {
     public final BaseCameraActivity activity;
     public final CameraX cameraX;
 
@@ -36,22 +35,21 @@ public final class CameraInitAction implements ResultListener, StatListener {
     }
 
     @Override
-    public ListenableResult apply(Object input) {
+    public ListenableFuture apply(Object input) {
         CameraX cRef = cameraX;
         BaseCameraActivity activity = this.activity;
-        Void unused = (Void) input;
         synchronized (cRef.initLock) {
             // initState must be 1 and moves to 2 under initLock, so a repeated initialization
             // fails this check.
-            Checks.checkState("CameraX.initInternal() should only be called once per instance", cRef.initState == 1);
+            Preconditions.checkState(cRef.initState == 1, "CameraX.initInternal() should only be called once per instance");
             cRef.initState = 2;
 
-            return Checks.toFuture(new CameraInitAction(cRef, activity, 2));
+            return CallbackToFutureAdapter.getFuture(new CameraInitAction(cRef, activity, 2));
         }
     }
 
     @Override
-    public String attachCompleter(ResultCallback completer) {
+    public String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (mode) {
             // Under INSTANCE_LOCK, initialization is chained after awaitedBeforeInit, and the
             // chain's outcome is forwarded to completer.
@@ -61,11 +59,11 @@ public final class CameraInitAction implements ResultListener, StatListener {
                 synchronized (CameraX.INSTANCE_LOCK) {
                     ResultChain chain = ResultChain.from(CameraX.awaitedBeforeInit);
                     CameraInitAction initializeAction = new CameraInitAction(cameraX, baseCameraActivity, 1);
-                    CallbackExecutor chainExecutor = MatrixUtil.executor();
+                    Executor chainExecutor = CameraXExecutors.directExecutor();
                     chain.getClass();
                     ResultChain initChain = FutureOps.transform(chain, initializeAction, chainExecutor);
                     CompletionHandler completionAction = new CompletionHandler(completer, cameraX, 23, false);
-                    CallbackExecutor listenerExecutor = MatrixUtil.executor();
+                    Executor listenerExecutor = CameraXExecutors.directExecutor();
                     initChain.addListener(new CallbackRunnable(0, initChain, completionAction), listenerExecutor);
                 }
                 return "CameraX-initialize";

@@ -4,24 +4,23 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import async.ListenableResult;
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import cameradevice.CameraInternal;
 import cameradevice.CameraReleaseResolver;
-import futures.CompletableResult;
-import futures.ResultCallback;
-import futures.ResultListener;
 import futures.SessionResult;
-import mapping.Mapper;
-import precondition.Checks;
 import registry.CameraRegistry;
 import resolve.PendingReleaseResolver;
-import support.MatrixUtil;
+import support.CameraXExecutors;
 
 /**
- * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. map
+ * Mode 1 waits for awaitedBeforeShutdown; any other mode releases the registry's cameras. apply
  * ignores its input and yields the CameraX.
  */
-public final class CameraShutdownAction implements Mapper, ResultListener {
+public final class CameraShutdownAction implements Function, CallbackToFutureAdapter.Resolver {
     public final CameraX cameraX;
     // selects which shutdown step attachCompleter() performs
     public final int mode;
@@ -32,20 +31,19 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
     }
 
     @Override
-    public final Object map(Object input) {
-        Void v = (Void) input;
+    public final Object apply(Object input) {
         return this.cameraX;
     }
 
     @Override
-    public final String attachCompleter(ResultCallback completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (mode) {
             case 1:
                 CameraX instance = this.cameraX;
                 synchronized (CameraX.INSTANCE_LOCK) {
                     // ShutdownListener is queued under INSTANCE_LOCK and runs only once
                     // awaitedBeforeShutdown completes.
-                    CameraX.awaitedBeforeShutdown.addListener(new ShutdownListener(instance, completer, 0), MatrixUtil.executor());
+                    CameraX.awaitedBeforeShutdown.addListener(new ShutdownListener(instance, completer, 0), CameraXExecutors.directExecutor());
                 }
 
                 return "CameraX shutdown";
@@ -53,21 +51,21 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
                 CameraX cameraX = this.cameraX;
                 CameraRegistry state = cameraX.registry;
                 Object object = state.lock;
-                ListenableResult result;
+                ListenableFuture result;
                 synchronized (object) {
                     // With no cameras left, an earlier deinit future is reused, or else an already
                     // completed result.
                     if (((LinkedHashMap) state.cameras).isEmpty()) {
-                        result = (ListenableResult) state.deinitFuture;
+                        result = state.deinitFuture;
                         if (result == null) {
                             result = SessionResult.COMPLETED;
                         }
                     } else {
-                        result = (ListenableResult) state.deinitFuture;
+                        result = state.deinitFuture;
                         // The deinit future is created once and stored, so repeated shutdowns
                         // share it.
                         if (result == null) {
-                            result = Checks.toFuture(new PendingReleaseResolver(state, 8));
+                            result = CallbackToFutureAdapter.getFuture(new PendingReleaseResolver(state, 8));
                             state.deinitFuture = result;
                         }
 
@@ -84,10 +82,10 @@ public final class CameraShutdownAction implements Mapper, ResultListener {
 
                             // Each camera's release result gets a listener holding the registry
                             // and that camera.
-                            CompletableResult lambda = Checks.toFuture(new CameraReleaseResolver(cl, 1));
+                            ListenableFuture lambda = CallbackToFutureAdapter.getFuture(new CameraReleaseResolver(cl, 1));
 
                             Runnable camera = () -> state.onCameraReleased(cl);
-                            lambda.inner.addListener(camera, MatrixUtil.executor());
+                            lambda.addListener(camera, CameraXExecutors.directExecutor());
                         }
 
                         ((LinkedHashMap) state.cameras).clear();

@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
@@ -25,8 +26,7 @@ import java.util.Random;
 import env.DeviceEnv;
 import kotlin.jvm.internal.Intrinsics;
 import platform.SystemProps;
-import utils.DatePickerUtil;
-import utils.FloatBufferFactory;
+import utils.ByteUtils;
 
 public abstract class CameraUtils {
 
@@ -37,7 +37,6 @@ public abstract class CameraUtils {
      * Reads the cloud UUID; if it is empty, generates one.
      */
     public static String getDeviceUuid() {
-        int level = DeviceEnv.level;
         // Lookup order is the two system properties, then the reflective getCloudUUID call; the
         // first non-empty value wins.
         String serialStr = SystemProps.get("ro.aliyun.clouduuid");
@@ -63,11 +62,11 @@ public abstract class CameraUtils {
             int random1 = new Random().nextInt();
             int random2 = new Random().nextInt();
             byte[] bytes = new byte[16];
-            System.arraycopy(DatePickerUtil.toBytes(time), 0, bytes, 0, 4);
-            System.arraycopy(DatePickerUtil.toBytes(nanoTime), 0, bytes, 4, 4);
-            System.arraycopy(DatePickerUtil.toBytes(random1), 0, bytes, 8, 4);
-            System.arraycopy(DatePickerUtil.toBytes(random2), 0, bytes, 12, 4);
-            serialStr = FloatBufferFactory.encode(bytes);
+            System.arraycopy(ByteUtils.toBytes(time), 0, bytes, 0, 4);
+            System.arraycopy(ByteUtils.toBytes(nanoTime), 0, bytes, 4, 4);
+            System.arraycopy(ByteUtils.toBytes(random1), 0, bytes, 8, 4);
+            System.arraycopy(ByteUtils.toBytes(random2), 0, bytes, 12, 4);
+            serialStr = Base64.encodeToString(bytes, Base64.NO_WRAP);
         }
         return serialStr;
     }

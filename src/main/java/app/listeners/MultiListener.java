@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.TextureViewImplementation;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import camera.ZoomController;
 
@@ -14,21 +15,19 @@ import capture.SyncSession;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.valtaza.camera.kit.BaseCameraKitActivity;
 import com.valtaza.more.about.DefAboutActivity;
 
-import futures.ResultCallback;
-import futures.ResultListener;
-
 import futures.SessionResult;
-import chain.StatListener;
+import chain.AsyncFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import provider.ProviderListener;
 
-import stark.common.basic.base.BaseActivity1;
+import stark.common.basic.base.BaseActivity;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.IEventStat;
 
@@ -39,7 +38,7 @@ import surface.SurfaceConfig;
  * One class backs several callback interfaces. In each method, kind picks the branch, and the
  * types of first and second depend on kind.
  */
-public final class MultiListener implements OnItemClickListener, ProviderListener, ResultListener, StatListener, IEventStat.IStatEventCallback {
+public final class MultiListener implements OnItemClickListener, ProviderListener, CallbackToFutureAdapter.Resolver, AsyncFunction, IEventStat.IStatEventCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -51,7 +50,7 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
     }
 
     @Override
-    public final async.ListenableResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int kind = this.kind;
         // The cast runs before the switch, so every kind, including the default one, requires obj
         // to be a List.
@@ -78,7 +77,7 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
     }
 
     @Override
-    public final String attachCompleter(ResultCallback resultCallback) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer resultCallback) {
         // Kind 2 hands the surface to the preview request. Any other kind queues a linear zoom
         // task on the controller's executor. The returned string is only a label.
         switch (this.kind) {
@@ -87,16 +86,16 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
                 textureView.getClass();
                 Log.d("TextureViewImpl", "Surface set on Preview.", null);
                 SurfaceRequest request = textureView.mSurfaceRequest;
-                platform.CallbackExecutor policy = support.MatrixUtil.executor();
+                java.util.concurrent.Executor directExecutor = support.CameraXExecutors.directExecutor();
                 androidx.core.util.Consumer<app.camera.SurfaceResult> completer = resultCallback::set;
                 Surface surface = (Surface) this.second;
-                request.provideSurface(surface, policy, completer);
+                request.provideSurface(surface, directExecutor, completer);
                 return "provideSurface[request=" + textureView.mSurfaceRequest + " surface=" + surface + "]";
             default:
                 ZoomController zoomController = (ZoomController) this.first;
                 zoomController.getClass();
                 capture.ZoomTask zoomTask = new capture.ZoomTask(zoomController, resultCallback, (app.camera.ZoomState) this.second, 2);
-                ((executor.ZoomExecutor) zoomController.executor).execute(zoomTask);
+                ((executor.SequentialExecutor) zoomController.executor).execute(zoomTask);
                 return "setLinearZoom";
         }
     }
@@ -117,10 +116,10 @@ public final class MultiListener implements OnItemClickListener, ProviderListene
 
     @Override
     public final void onStatOKCb() {
-        // second must be the View passed back to the handler. Only kind 7 uses BaseActivity1.
+        // second must be the View passed back to the handler. Only kind 7 uses BaseActivity.
         switch (this.kind) {
             case 7:
-                BaseActivity1.onStatOk((BaseActivity1) this.first, (View) this.second);
+                BaseActivity.onStatOk((BaseActivity) this.first, (View) this.second);
                 return;
             default:
                 BaseNoModelFragment.onStatOk((BaseNoModelFragment) this.first, (View) this.second);
