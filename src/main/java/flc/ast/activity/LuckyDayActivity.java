@@ -79,13 +79,13 @@ public class LuckyDayActivity extends BaseAc<TwoListBaseBinding> {
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The adapter's identity tells which list the position indexes into.
         if (adapter == hotAdapter) {
-            LuckDesActivity.typeDay = ((MyHotBean) hotAdapter.getItem(position)).hotRank;
-            LuckDesActivity.typeName = ((MyHotBean) hotAdapter.getItem(position)).getTypeName();
-            LuckDesActivity.typeName1 = ((MyHotBean) hotAdapter.getItem(position)).getTypeName();
+            LuckDesActivity.typeDay = hotAdapter.getItem(position).hotRank;
+            LuckDesActivity.typeName = hotAdapter.getItem(position).getTypeName();
+            LuckDesActivity.typeName1 = hotAdapter.getItem(position).getTypeName();
         } else if (adapter == hot2Adapter) {
-            LuckDesActivity.typeDay = ((MyHotBean) hot2Adapter.getItem(position)).hotRank;
-            LuckDesActivity.typeName = ((MyHotBean) hot2Adapter.getItem(position)).getTypeName();
-            LuckDesActivity.typeName1 = ((MyHotBean) hot2Adapter.getItem(position)).getTypeName();
+            LuckDesActivity.typeDay = hot2Adapter.getItem(position).hotRank;
+            LuckDesActivity.typeName = hot2Adapter.getItem(position).getTypeName();
+            LuckDesActivity.typeName1 = hot2Adapter.getItem(position).getTypeName();
         }
         // The static fields are set before the start, because LuckDesActivity reads them in
         // initData.
