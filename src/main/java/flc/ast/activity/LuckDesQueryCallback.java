@@ -70,10 +70,10 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
             // When avatarImage is selected, a day is kept only if its formatted string matches one
             // of two resource strings. Otherwise every day is kept.
             if (!isSelected || format.equals(activity.getString(R.string.Sunday)) || format.equals(activity.getString(R.string.Saturday))) {
-                int year = calendar.get(1);
+                int year = calendar.get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based, so adding 1 gives 1..12 for SolarDate.fromYmd.
-                int month = calendar.get(2) + 1;
-                int day = calendar.get(5);
+                int month = calendar.get(Calendar.MONTH) + 1;
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
                 LunarDate lunarDate = SolarDate.fromYmd(year, month, day).toLunar();
                 CycleNode dayPillar = lunarDate.getCycleNode();
                 String str = activity.getString(R.string.Lunar) + lunarDate.month.getName() + lunarDate.getName();
@@ -128,9 +128,9 @@ public final class LuckDesQueryCallback implements RxUtil.Callback {
                     }
                 }
                 // Both branches advance one day. Without that the while loop would never end.
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             } else {
-                calendar.add(5, 1);
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
             }
         }
         // The whole list is emitted once, after every day has been checked.
