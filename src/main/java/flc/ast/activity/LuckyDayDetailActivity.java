@@ -209,7 +209,7 @@ public class LuckyDayDetailActivity extends BaseAc<DetailBaseBinding> {
         // 5. 农历日期详细信息
         mDataBinding.m.setText(String.format(getString(R.string.lunar_month_info),
                 LunarTables.BRANCHES[lunar.dayBranchIndex + 1], lunar.getDayElement(),
-                (String) LunarTables.BRANCH_ELEMENTS.get(LunarTables.BRANCH_KEYS[lunar.dayBranchIndex + 1])));
+                LunarTables.BRANCH_ELEMENTS.get(LunarTables.BRANCH_KEYS[lunar.dayBranchIndex + 1])));
 
         mDataBinding.r.setText(lunar.getClashText());
         // The difference is wrapped to 0..11 when both indices lie in 0..11. Day 2 and month 10
@@ -262,8 +262,8 @@ public class LuckyDayDetailActivity extends BaseAc<DetailBaseBinding> {
         mDataBinding.o.setText(constellation);
 
         String zodiac = String.format(getString(R.string.phase_info),
-                lunar.getMansion(), (String) LunarTables.MANSION_LUCK.get(lunar.getMansion()),
-                (String) LunarTables.MANSION_SONGS.get(lunar.getMansion()));
+                lunar.getMansion(), LunarTables.MANSION_LUCK.get(lunar.getMansion()),
+                LunarTables.MANSION_SONGS.get(lunar.getMansion()));
         mDataBinding.p.setText(zodiac);
     }
 }
