@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.util.Size;
 
@@ -127,11 +128,11 @@ public abstract class UseCase {
         } catch (IllegalArgumentException e) {
             // the option is not set
         }
-        // A set dynamic range selects input format 35; otherwise 34.
+        // A set dynamic range selects YUV_420_888 input; otherwise PRIVATE.
         if (dynamicRange != null) {
-            finalConfig.putOption(InputConfig.INPUT_FORMAT, 35);
+            finalConfig.putOption(InputConfig.INPUT_FORMAT, ImageFormat.YUV_420_888);
         } else {
-            finalConfig.putOption(InputConfig.INPUT_FORMAT, 34);
+            finalConfig.putOption(InputConfig.INPUT_FORMAT, ImageFormat.PRIVATE);
         }
 
         return builder.build();
